@@ -1,0 +1,439 @@
+package app.shop.ui
+
+import android.graphics.Bitmap
+import app.appointment.ui.o2_2
+import app.appointment.ui.q2_2
+import app.appointment.ui.y3_2
+import f0.p3_2
+import java.util.ArrayList
+import k1.e1_2
+import k1.h1_2
+import app.autostatus.tasks.c1_2
+import app.ui3.f1_2
+import app.ui.flow.j1_2
+import app.ui.flow.y1_2
+import app.shop.ui2.b2_2
+
+/**
+ * One instance runs one of four bodies, picked by caseIndex. The four captured values mean
+ * different things in each body, and each body casts them to the types it needs. The 3 passed to
+ * Lambda is the arity, matching invoke's three parameters.
+ */
+class CapabilitySectionLambda(
+    val captured1: Any?,
+    val captured2: Any?,
+    val captured3: Any?,
+    val captured4: Any?,
+    val caseIndex: Int
+) : kotlin.jvm.internal.Lambda<Any?>(3), l5.g_2 {
+
+    /**
+     * Bodies 0, 2 and the last one return the unit value a5.b0.a. Body 1 returns a modifier. p3 is
+     * read only by bodies 2 and 3, as the changed bitmask.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = a5.b0.a
+        val empty = f0.m_2.e
+        var modifier: r0.q_2 = r0.n_2.b
+        // One body is shared by several lambdas; caseIndex selects which one runs.
+        return when (caseIndex) {
+            0 -> {
+                val stateHolder = p1 as o0.e_2
+                val composerImpl = p2 as f0.r_2
+                val providerState = captured4 as p3_2
+                composerImpl.U(-492369756)
+                // The slot is read with K(). A new factory is built and stored with g0 only when
+                // the slot holds the empty sentinel, so later runs reuse the first factory.
+                var rememberedFactory: Any? = composerImpl.K()
+                if (rememberedFactory == empty) {
+                    rememberedFactory = t.p_2(stateHolder, s.q_2(providerState, 1))
+                    composerImpl.g0(rememberedFactory)
+                }
+                composerImpl.t(false)
+                val itemContentFactory = rememberedFactory as t.p_2
+                composerImpl.U(-492369756)
+                var rememberedLayoutState: Any? = composerImpl.K()
+                if (rememberedLayoutState == empty) {
+                    rememberedLayoutState = h1_2(t.r_2(itemContentFactory))
+                    composerImpl.g0(rememberedLayoutState)
+                }
+                composerImpl.t(false)
+                val layoutState = rememberedLayoutState as h1_2
+                val prefetchState = captured1 as t.d0_2?
+                composerImpl.U(-1523807258)
+                if (prefetchState != null) {
+                    a6.f_2.i(prefetchState, itemContentFactory, layoutState, composerImpl, 576)
+                }
+                composerImpl.t(false)
+                val layoutModifier = captured2 as r0.q_2
+                val measurePolicy = captured3 as l5.f_2
+                composerImpl.U(511388516)
+                // `or` does not short-circuit, so both g calls always run. With `||`, the second
+                // call would be skipped whenever the first returned true.
+                val inputsChanged = composerImpl.g(itemContentFactory) or composerImpl.g(measurePolicy)
+                var rememberedPolicy: Any? = composerImpl.K()
+                // The policy is rebuilt when either input changed, not only on first run. This
+                // keeps it tied to the current factory and measurePolicy.
+                if (inputsChanged || rememberedPolicy == empty) {
+                    rememberedPolicy = p.o0_2(5, itemContentFactory, measurePolicy)
+                    composerImpl.g0(rememberedPolicy)
+                }
+                composerImpl.t(false)
+                e1_2.a(layoutState, layoutModifier, rememberedPolicy as l5.f_2, composerImpl, 8, 0)
+                unit
+            }
+
+            1 -> {
+                val baseModifier = p1 as r0.q_2
+                val composerImpl = p2 as f0.r_2
+                var rememberedAlpha: Any? = io.ktor.client.request.a_2.f(composerImpl, 1634330012, -492369756)
+                if (rememberedAlpha == empty) {
+                    rememberedAlpha = n.e_2.a(1.0f)
+                    composerImpl.g0(rememberedAlpha)
+                }
+                composerImpl.t(false)
+                val cursorAlpha = rememberedAlpha as n.d_2
+                val brush = captured1 as x0.n_2
+                // A solid brush holding the unspecified color draws no cursor
+                val isBrushSpecified = !(brush is x0.k0_2 && brush.a == x0.r_2.g)
+                val fieldState = captured2 as y1_2
+                // modifier starts as r0.n_2.b and is replaced only when all three checks pass.
+                // Otherwise r0.n_2.b is returned, not baseModifier.
+                if (fieldState.b()) {
+                    val fieldValue = captured3 as z1.a0
+                    if (t1.b0.b(fieldValue.b) && isBrushSpecified) {
+                        val selection = t1.b0(fieldValue.b)
+                        // The same cursorAlpha instance goes both to the blink effect and to the
+                        // draw modifier, so both see one value.
+                        val blinkEffect = j1_2(cursorAlpha, null)
+                        f0.t_2.c(fieldValue.a, selection, blinkEffect, composerImpl)
+                        modifier = androidx.compose.ui.draw.a_2.f(
+                            baseModifier,
+                            d.c_2(cursorAlpha, captured4 as z1.s_2, fieldValue, fieldState, brush, 1)
+                        )
+                    }
+                }
+                composerImpl.t(false)
+                modifier
+            }
+
+            2 -> {
+                val composerImpl = p2 as f0.r_2
+                val changed = (p3 as Number).toInt()
+                // 0x51 is 81, which covers bits 0, 4 and 6. A result of 16 means bit 4 is set and
+                // bits 0 and 6 are clear. For example, changed = 16 gives 16, but changed = 17
+                // gives 17. Only then is B() asked whether the body may be skipped.
+                if ((changed and 0x51) == 16) {
+                    if (composerImpl.B()) {
+                        composerImpl.P()
+                        // Returning here skips every read of the four captured states.
+                        return unit
+                    }
+                }
+                val firstState = captured1 as f0.h1_2
+                val firstValue = firstState.value as String
+                composerImpl.U(29334532)
+                val rememberedFirst = composerImpl.K()
+                // a_2.n is called only when the slot holds the empty sentinel. Each of the four
+                // states uses its own group key and id, 16 to 19, so the handlers don't share a
+                // slot.
+                val onFirstChange = (if (rememberedFirst == empty) io.ktor.client.request.a_2.n(firstState, 16, composerImpl) else rememberedFirst) as l5.d_2
+                composerImpl.t(false)
+                val secondState = captured2 as f0.h1_2
+                val secondValue = secondState.value as String
+                composerImpl.U(29334614)
+                val rememberedSecond = composerImpl.K()
+                val onSecondChange = (if (rememberedSecond == empty) io.ktor.client.request.a_2.n(secondState, 17, composerImpl) else rememberedSecond) as l5.d_2
+                composerImpl.t(false)
+                val thirdState = captured3 as f0.h1_2
+                val thirdValue = thirdState.value as String
+                composerImpl.U(29334700)
+                val rememberedThird = composerImpl.K()
+                val onThirdChange = (if (rememberedThird == empty) io.ktor.client.request.a_2.n(thirdState, 18, composerImpl) else rememberedThird) as l5.d_2
+                composerImpl.t(false)
+                val fourthState = captured4 as f0.h1_2
+                val fourthValue = fourthState.value as String
+                composerImpl.U(29334784)
+                val rememberedFourth = composerImpl.K()
+                val onFourthChange = (if (rememberedFourth == empty) io.ktor.client.request.a_2.n(fourthState, 19, composerImpl) else rememberedFourth) as l5.d_2
+                composerImpl.t(false)
+                // Arguments come in value/handler pairs, in the same order as the four captured
+                // states.
+                b2_2.o(
+                    firstValue, onFirstChange,
+                    secondValue, onSecondChange,
+                    thirdValue, onThirdChange,
+                    fourthValue, onFourthChange,
+                    null, composerImpl, 12782640, 256
+                )
+                unit
+            }
+
+            else -> {
+                val composerImpl = p2 as f0.r_2
+                val changed = (p3 as Number).toInt()
+                // This skip check follows the same bit rule as body 2.
+                if ((changed and 0x51) == 16) {
+                    if (composerImpl.B()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                val verticalAlignment = r0.b_2.n
+                val startArrangement = r.i_2.a
+                val rowSpacing = r.f_2(16)
+                val logoBitmap = captured1 as Bitmap?
+                val translations = captured2 as b4.b_2
+                val textState = captured3 as f0.h1_2
+                val launcher = captured4 as d.g_2
+
+                // Row
+                composerImpl.U(693286680)
+                val rowPolicy = f1_2.a(rowSpacing, verticalAlignment, composerImpl)
+                composerImpl.U(-1323940314)
+                val rowKeyHash = composerImpl.P
+                val rowLocals = composerImpl.p()
+                val nodeFactory = m1.l_2.b
+                val rowContent = androidx.compose.ui.layout.a_2.i(modifier)
+                // hasValidApplier is computed once and reused for the row, the box and the column.
+                // o_2.z() is called for each node if the applier is not an f0.e_2.
+                val hasValidApplier = composerImpl.a is f0.e_2
+                if (!hasValidApplier) {
+                    kotlin.jvm.internal.o_2.z()
+                }
+                composerImpl.X()
+                // When O is set, a node is made from nodeFactory. Otherwise j0() is called.
+                if (composerImpl.O) {
+                    composerImpl.o(nodeFactory)
+                } else {
+                    composerImpl.j0()
+                }
+                val setMeasurePolicy = m1.l_2.f
+                f0.t_2.T0(composerImpl, rowPolicy, setMeasurePolicy)
+                val setLocals = m1.l_2.e
+                f0.t_2.T0(composerImpl, rowLocals, setLocals)
+                val setKeyHash = m1.l_2.g
+                // The key hash is written only when O is set, or when b2_2.y says the slot value
+                // differs from rowKeyHash.
+                if (composerImpl.O || !b2_2.y(composerImpl.K(), rowKeyHash)) {
+                    io.ktor.client.request.a_2.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                io.ktor.client.request.a_2.t(composerImpl, rowContent, composerImpl, 0, 2058660585)
+
+                // Logo box
+                val logoModifier = androidx.compose.ui.draw.a_2.b(
+                    androidx.compose.foundation.layout.d_2.h(modifier, 64),
+                    w.f_2.a(12)
+                )
+                val colorSchemeLocal = q2_2.a
+                val boxModifier = androidx.compose.foundation.a_2.e(
+                    logoModifier,
+                    (composerImpl.m(colorSchemeLocal) as o2_2).r,
+                    x0.e0_2.a
+                )
+                val boxAlignment = r0.b_2.i
+                composerImpl.U(733328855)
+                val boxPolicy = r.n_2.c(boxAlignment, false, composerImpl)
+                composerImpl.U(-1323940314)
+                val boxKeyHash = composerImpl.P
+                val boxLocals = composerImpl.p()
+                val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
+                if (!hasValidApplier) {
+                    kotlin.jvm.internal.o_2.z()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.o(nodeFactory)
+                } else {
+                    composerImpl.j0()
+                }
+                f0.t_2.T0(composerImpl, boxPolicy, setMeasurePolicy)
+                f0.t_2.T0(composerImpl, boxLocals, setLocals)
+                if (composerImpl.O || !b2_2.y(composerImpl.K(), boxKeyHash)) {
+                    io.ktor.client.request.a_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                io.ktor.client.request.a_2.t(composerImpl, boxContent, composerImpl, 0, 2058660585)
+                // The two branches open different group keys, so switching between bitmap and icon
+                // does not reuse the other branch's slots.
+                if (logoBitmap != null) {
+                    composerImpl.U(-255704907)
+                    val logoImage = x0.e_2(logoBitmap)
+                    val logoTitle = translations.a("shop.logoTitle")
+                    val contentScale = k1.k_2.a
+                    androidx.compose.foundation.a_2.d(
+                        logoImage, logoTitle, androidx.compose.foundation.layout.d_2.c, contentScale,
+                        composerImpl, 24968, 232
+                    )
+                    composerImpl.t(false)
+                } else {
+                    composerImpl.U(-255704530)
+                    // Builds and caches the business icon on first use
+                    var businessIcon = s5.z_2.c
+                    if (businessIcon == null) {
+                        // The path coordinates below lie in the 24 by 24 viewport given here.
+                        val iconBuilder = b1.e_2("Filled.Business", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val defaultFillType = b1.h0_2.a
+                        val fill = x0.k0_2(x0.r_2.b)
+                        val pathBuilder = f.k_2(4)
+                        pathBuilder.v(12.0f, 7.0f)
+                        pathBuilder.t(12.0f, 3.0f)
+                        pathBuilder.t(2.0f, 3.0f)
+                        pathBuilder.D(18.0f)
+                        pathBuilder.r(20.0f)
+                        pathBuilder.t(22.0f, 7.0f)
+                        pathBuilder.t(12.0f, 7.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(6.0f, 19.0f)
+                        pathBuilder.t(4.0f, 19.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(6.0f, 15.0f)
+                        pathBuilder.t(4.0f, 15.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(6.0f, 11.0f)
+                        pathBuilder.t(4.0f, 11.0f)
+                        pathBuilder.t(4.0f, 9.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(6.0f, 7.0f)
+                        pathBuilder.t(4.0f, 7.0f)
+                        pathBuilder.t(4.0f, 5.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(10.0f, 19.0f)
+                        pathBuilder.t(8.0f, 19.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(10.0f, 15.0f)
+                        pathBuilder.t(8.0f, 15.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(10.0f, 11.0f)
+                        pathBuilder.t(8.0f, 11.0f)
+                        pathBuilder.t(8.0f, 9.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(10.0f, 7.0f)
+                        pathBuilder.t(8.0f, 7.0f)
+                        pathBuilder.t(8.0f, 5.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(20.0f, 19.0f)
+                        pathBuilder.r(-8.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.r(-2.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.r(-2.0f)
+                        pathBuilder.t(12.0f, 9.0f)
+                        pathBuilder.r(8.0f)
+                        pathBuilder.D(10.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(18.0f, 11.0f)
+                        pathBuilder.r(-2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.d()
+                        pathBuilder.v(18.0f, 15.0f)
+                        pathBuilder.r(-2.0f)
+                        pathBuilder.D(2.0f)
+                        pathBuilder.r(2.0f)
+                        pathBuilder.D(-2.0f)
+                        pathBuilder.d()
+                        b1.e_2.a(iconBuilder, pathBuilder.b as ArrayList<*>, fill)
+                        businessIcon = iconBuilder.b()
+                        s5.z_2.c = businessIcon
+                    }
+                    val iconTint = (composerImpl.m(colorSchemeLocal) as o2_2).s
+                    y3_2.b(
+                        businessIcon, null, androidx.compose.foundation.layout.d_2.h(modifier, 30), iconTint,
+                        composerImpl, 432, 0
+                    )
+                    composerImpl.t(false)
+                }
+                io.ktor.client.request.a_2.u(composerImpl, false, true, false, false)
+
+                // Column of actions
+                val columnSpacing = r.f_2(4)
+                composerImpl.U(-483455358)
+                val columnPolicy = r.t_2.a(columnSpacing, r0.b_2.p, composerImpl)
+                composerImpl.U(-1323940314)
+                val columnKeyHash = composerImpl.P
+                val columnLocals = composerImpl.p()
+                val columnContent = androidx.compose.ui.layout.a_2.i(modifier)
+                if (!hasValidApplier) {
+                    kotlin.jvm.internal.o_2.z()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.o(nodeFactory)
+                } else {
+                    composerImpl.j0()
+                }
+                f0.t_2.T0(composerImpl, columnPolicy, setMeasurePolicy)
+                f0.t_2.T0(composerImpl, columnLocals, setLocals)
+                if (composerImpl.O || !b2_2.y(composerImpl.K(), columnKeyHash)) {
+                    io.ktor.client.request.a_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                columnContent.invoke(f0.o2_2(composerImpl), composerImpl, 0)
+                composerImpl.U(2058660585)
+                l4.s_2.k(
+                    c1_2(14, launcher), null, false, null, null, null, null, null, null,
+                    f0.t_2.R(composerImpl, -1340934173, y3.h_2(translations, 19)),
+                    composerImpl, 805306368, 510
+                )
+                composerImpl.U(2105021775)
+                // The second action is added only when u5.n_2.U0 returns false for the current
+                // text.
+                if (!u5.n_2.U0(textState.value as String)) {
+                    composerImpl.U(-255703458)
+                    val stateChanged = composerImpl.g(textState)
+                    val rememberedClear = composerImpl.K()
+                    // Unlike the handlers in body 2, this one is also rebuilt when textState
+                    // itself changes, as reported by g.
+                    val onClear = (if (stateChanged || rememberedClear == empty) t.t_2.h(textState, 11, composerImpl) else rememberedClear) as l5.a_2
+                    composerImpl.t(false)
+                    val contentPadding = d0.h1_2.a
+                    val contentColor = (composerImpl.m(colorSchemeLocal) as o2_2).w
+                    composerImpl.U(-1402274782)
+                    val transparent = x0.r_2.f
+                    // The disabled content colour is q2_2.d(18, ...) at 0.38 alpha.
+                    val disabledContentColor = x0.r_2.b(q2_2.d(18, composerImpl), 0.38f)
+                    // The container is transparent both when enabled and when disabled. Only the
+                    // content colours differ.
+                    val buttonColors = d0.h1_2.b(composerImpl.m(colorSchemeLocal) as o2_2)
+                        .a(transparent, contentColor, transparent, disabledContentColor)
+                    composerImpl.t(false)
+                    // 494 is 510 with bit 4 (value 16) cleared. The fifth argument, buttonColors,
+                    // is the only one given here that the first call passes as null.
+                    l4.s_2.k(
+                        onClear, null, false, null, buttonColors, null, null, null, null,
+                        f0.t_2.R(composerImpl, -1163276888, y3.h_2(translations, 20)),
+                        composerImpl, 805306368, 494
+                    )
+                }
+                io.ktor.client.request.a_2.u(composerImpl, false, false, true, false)
+                io.ktor.client.request.a_2.u(composerImpl, false, false, true, false)
+                composerImpl.t(false)
+                unit
+            }
+        }
+    }
+}

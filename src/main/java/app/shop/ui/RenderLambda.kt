@@ -1,0 +1,83 @@
+package app.shop.ui
+
+import app.appointment.ui.i8
+import app.appointment.ui.o2_2
+import app.appointment.ui.t9
+import app.appointment.ui.y2_2
+
+/**
+ * caseIndex picks which composable renderContent calls again. Each case casts the three captured
+ * values to that callee's parameter types.
+ */
+class RenderLambda(
+    val captured1: Any?,
+    val captured2: Any?,
+    val captured3: Any?,
+    val content: l5.f_2,
+    val changedFlags: Int,
+    val extraFlags: Int,
+    val caseIndex: Int
+) : kotlin.jvm.internal.Lambda<Any?>(2), l5.f_2 {
+
+    /**
+     * target and action are stored in swapped slots (action in captured1) with case 3. The else
+     * branch swaps them back when it casts.
+     */
+    constructor(
+        target: h2.u_2,
+        action: l5.a_2,
+        options: h2.v_2,
+        content: l5.f_2,
+        changedFlags: Int,
+        extraFlags: Int
+    ) : this(action, target, options, content, changedFlags, extraFlags, 3)
+
+    // Re-invokes the captured composable with the forced-recompose flag set.
+    fun renderContent(composer: f0.n_2, changed: Int) {
+        when (caseIndex) {
+            // `changedFlags or 1` sets bit 0 before Y0. For example, 6 becomes 7, and an odd value
+            // stays the same.
+            0 -> a6.f_2.g(
+                captured1 as l5.a_2,
+                captured2 as r0.q_2,
+                captured3 as t.d0_2?,
+                content,
+                composer,
+                f0.t_2.Y0(changedFlags or 1),
+                extraFlags
+            )
+            1 -> d0.k0_2.b(
+                captured1 as l5.a_2,
+                captured2 as r0.q_2,
+                captured3 as h2.p_2,
+                content,
+                composer,
+                f0.t_2.Y0(changedFlags or 1),
+                extraFlags
+            )
+            2 -> y2_2.a(
+                captured1 as o2_2,
+                captured2 as i8,
+                captured3 as t9,
+                content,
+                composer,
+                f0.t_2.Y0(changedFlags or 1),
+                extraFlags
+            )
+            else -> h2.k_2.a(
+                captured2 as h2.u_2,
+                captured1 as l5.a_2,
+                captured3 as h2.v_2,
+                content,
+                composer,
+                f0.t_2.Y0(changedFlags or 1),
+                extraFlags
+            )
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        renderContent(p1 as f0.n_2, (p2 as Number).toInt())
+        return a5.b0.a
+    }
+}

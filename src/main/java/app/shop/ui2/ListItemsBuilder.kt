@@ -1,0 +1,35 @@
+package app.shop.ui2
+
+class ListItemsBuilder(
+    val items: List<Any>,
+    val selectedState: f0.h1_2,
+    val kind: Int,
+) : Function1<s.a0, Unit> {
+    /**
+     * Only the job list adds a header before its items. Both branches use item lambda key
+     * -632812321. The content-type selector (0 or 4) is paired with ListItemContent kind 0 or 1.
+     */
+    override fun invoke(scope: s.a0) {
+        when (kind) {
+            0 -> {
+                s.a0.a(scope, JobListHeader.content)
+                val size = items.size
+                (scope as s.i_2).V(
+                    size,
+                    null,
+                    ContentTypeAtIndex(ListContentTypes.jobs, items, 0),
+                    n0.d_2(ListItemContent(items, selectedState, 0), true, -632812321),
+                )
+            }
+            else -> {
+                val size = items.size
+                (scope as s.i_2).V(
+                    size,
+                    null,
+                    ContentTypeAtIndex(ListContentTypes.conversations, items, 4),
+                    n0.d_2(ListItemContent(items, selectedState, 1), true, -632812321),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.shop.ui2
+
+import android.graphics.Bitmap
+import components.SectionCard
+import app.translations.StringResources
+import sections.LogoSectionContent
+
+/**
+ * Ten section cards in a fixed order inside one column. Several states are shared between cards:
+ * detailingState, detailingExtra, importPresetState, importFlagState, servicesState and
+ * servicesExtra. A change made in one card can therefore show up in another.
+ */
+class ShopDetailsContent(
+    val strings: StringResources,
+    val logo: Bitmap,
+    val logoState: f0.h1_2,
+    val scrollState: d.g_2,
+    val infoFirst: f0.h1_2,
+    val infoSecond: f0.h1_2,
+    val infoThird: f0.h1_2,
+    val infoFourth: f0.h1_2,
+    val infoFifth: f0.h1_2,
+    val inspectionsState: f0.h1_2,
+    val pickupState: f0.h1_2,
+    val detailingState: f0.h1_2,
+    val detailingExtra: f0.h1_2,
+    val brandState: f0.h1_2,
+    val brandExtra: f0.h1_2,
+    val commonServicesState: f0.h1_2,
+    val importPresetState: f0.h1_2,
+    val importFlagState: f0.h1_2,
+    val servicesState: f0.h1_2,
+    val servicesExtra: f0.h1_2,
+    val typeState: f0.h1_2,
+) : Function3<r.y0_2, f0.n_2, Int, Unit> {
+    override fun invoke(padding: r.y0_2, composer: f0.n_2, changed: Int) {
+        val modifierCompanion = r0.n_2.b
+        // The incoming padding is applied first, then the a_2.m wrapper, then the 16f inset.
+        // Reordering them changes which inset sits inside that wrapper.
+        val scrollModifier = androidx.compose.foundation.a_2.m(
+            androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.d_2.c, padding),
+            androidx.compose.foundation.a_2.k(composer),
+        )
+        val contentModifier = androidx.compose.foundation.layout.c_2.o(scrollModifier, 16f)
+        val arrangement = r.f_2(16f)
+        val composerImpl = composer as f0.r_2
+        // Column layout: measure policy, layout node and content group
+        composerImpl.U(-483455358)
+        val measurePolicy = r.t_2.a(arrangement, r0.b_2.p, composerImpl)
+        composerImpl.U(-1323940314)
+        val compoundKeyHash = composerImpl.P
+        val localMap = composerImpl.p()
+        val nodeFactory = m1.l_2.b
+        val skippableUpdate = androidx.compose.ui.layout.a_2.i(contentModifier)
+        // Same node setup as the column in ReferralCardContent: the applier check, then create or
+        // reuse the node, then set the measure policy, locals and key hash.
+        if (composerImpl.a !is f0.e_2) {
+            kotlin.jvm.internal.o_2.z()
+            throw NullPointerException()
+        }
+        composerImpl.X()
+        if (composerImpl.O) {
+            composerImpl.o(nodeFactory)
+        } else {
+            composerImpl.j0()
+        }
+        f0.t_2.T0(composerImpl, measurePolicy, m1.l_2.f)
+        f0.t_2.T0(composerImpl, localMap, m1.l_2.e)
+        val keyHashSetter = m1.l_2.g
+        if (composerImpl.O || composerImpl.K() != compoundKeyHash) {
+            io.ktor.client.request.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter)
+        }
+        io.ktor.client.request.a_2.r(0, skippableUpdate, f0.o2_2(composerImpl), composerImpl, 2058660585)
+        SectionCard(
+            title = strings.text("shop.logoTitle"),
+            subtitle = strings.text("shop.logoHint"),
+            content = f0.t_2.R(
+                composerImpl,
+                -522768230,
+                LogoSectionContent(logo, strings, logoState, scrollState, 3),
+            ),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 0,
+        )
+        // Cards with a null subtitle pass changed1 = 2, and cards with a subtitle pass 0. Keep
+        // that pairing when adding or editing a card.
+        SectionCard(
+            title = strings.text("shop.infoTitle"),
+            subtitle = null,
+            content = f0.t_2.R(
+                composerImpl,
+                -1153561519,
+                CapabilityContent(infoFirst, infoSecond, infoThird, strings, infoFourth, infoFifth),
+            ),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 2,
+        )
+        SectionCard(
+            title = strings.text("shop.inspectionsTitle"),
+            subtitle = strings.text("shop.inspectionsHint"),
+            content = f0.t_2.R(composerImpl, 1058854418, ShellContentRenderer(inspectionsState, strings, 17)),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 0,
+        )
+        SectionCard(
+            title = strings.text("shop.pickupTitle"),
+            subtitle = null,
+            content = f0.t_2.R(composerImpl, -1023696941, ShellContentRenderer(strings, pickupState, 18)),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 2,
+        )
+        SectionCard(
+            title = strings.text("shop.detailingTitle"),
+            subtitle = strings.text("shop.detailingHint"),
+            content = f0.t_2.R(
+                composerImpl,
+                1188718996,
+                ShopContentLambda(detailingState, strings, detailingExtra, 3),
+            ),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 0,
+        )
+        SectionCard(
+            title = strings.text("shop.brandSpecialistTitle"),
+            subtitle = null,
+            content = f0.t_2.R(composerImpl, -893832363, ShopContentLambda(brandState, strings, brandExtra, 4)),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 2,
+        )
+        SectionCard(
+            title = strings.text("price.title"),
+            subtitle = strings.text("price.commonServices"),
+            content = f0.t_2.R(composerImpl, 1318583574, ShellContentRenderer(commonServicesState, strings, 19)),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 0,
+        )
+        // ImportPresetContent also receives the services and detailing states. It can read or
+        // change what those later cards show.
+        SectionCard(
+            title = strings.text("shop.importPresetTitle"),
+            subtitle = strings.text("shop.importPresetHint"),
+            content = f0.t_2.R(
+                composerImpl,
+                -763967785,
+                ImportPresetContent(
+                    strings,
+                    importPresetState,
+                    importFlagState,
+                    servicesState,
+                    servicesExtra,
+                    detailingExtra,
+                    detailingState
+                ),
+            ),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 0,
+        )
+        // The type section receives importPresetState as well, which links it to the import preset
+        // card.
+        SectionCard(
+            title = strings.text("shop.typeTitle"),
+            subtitle = null,
+            content = f0.t_2.R(composerImpl, 1448448152, ShopContentLambda(typeState, strings, importPresetState, 6)),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 2,
+        )
+        SectionCard(
+            title = strings.text("shop.servicesTitle"),
+            subtitle = strings.text("shop.servicesHint"),
+            content = f0.t_2.R(composerImpl, -634103207, ShopContentLambda(servicesState, servicesExtra, strings, 2)),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 0,
+        )
+        SectionCard(
+            title = strings.text("shop.brandSpecialtiesTitle"),
+            subtitle = null,
+            content = f0.t_2.R(composerImpl, -1467889195, ShellContentRenderer(importFlagState, strings, 15)),
+            composer = composerImpl,
+            changed = 384,
+            changed1 = 2,
+        )
+        // A 24f spacer after the last card.
+        androidx.compose.foundation.layout.c_2.d(
+            androidx.compose.foundation.layout.d_2.c(modifierCompanion, 24f),
+            composerImpl,
+        )
+        // Closes the groups and node opened for this column. It must stay paired with the opening
+        // calls above.
+        io.ktor.client.request.a_2.u(composerImpl, false, true, false, false)
+    }
+}

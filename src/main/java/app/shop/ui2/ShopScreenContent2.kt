@@ -1,0 +1,52 @@
+package app.shop.ui2
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.translations.StringResources
+import com.galbeza.shared.model.ShopProfile
+
+class ShopScreenContent2(
+    private val titleState: MutableState<String>,
+    private val subtitleState: MutableState<String>,
+    private val addressState: MutableState<String>,
+    private val phoneState: MutableState<String>,
+    private val emailState: MutableState<String>,
+    private val hoursState: MutableState<String>,
+    private val descriptionState: MutableState<String>,
+    private val ratingState: MutableState<String>,
+    private val servicesState: MutableState<String>,
+    private val photosState: MutableState<String>,
+    private val reviewsState: MutableState<String>,
+    private val badgesState: MutableState<String>,
+    private val couponState: MutableState<String>,
+    private val bookingState: MutableState<String>,
+    private val contactState: MutableState<String>,
+    private val mapState: MutableState<String>,
+    private val navigator: StringResources,
+    private val shopProfile: ShopProfile,
+    private val onSendInquiry: () -> Unit
+) {
+
+    /**
+     * TopAppBar is experimental in Material3, so the opt-in is required.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun invoke() {
+        // Slot contents are rebuilt on every call. onSendInquiry goes to both the navigation icon
+        // and the actions slot. The actions slot also receives every state holder, the profile and
+        // the StringResources passed as navigator.
+        TopAppBar(
+            title = AppContent(navigator, 24),
+            navigationIcon = ActionButtonLambda(onSendInquiry, navigator, 4),
+            actions = ShopTopBar(
+                titleState, subtitleState, addressState, phoneState, emailState,
+                hoursState, descriptionState, ratingState, servicesState,
+                photosState, reviewsState, badgesState, couponState,
+                bookingState, contactState, mapState, navigator, shopProfile, onSendInquiry
+            )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.shop.ui2
+
+import androidx.compose.runtime.MutableState
+import app.validation.InputValidator
+
+class StateSetterLambda(
+    private val kind: Int,
+    private val state: MutableState<String>,
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        // Kind 6 keeps at most one integer digit and four decimal digits; other kinds store the
+        // raw text.
+        when (kind) {
+            6 -> state.value = InputValidator.formatDecimal(
+                maxIntegerDigits = 1,
+                maxDecimalDigits = 4,
+                value = value,
+            )
+            else -> state.value = value
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.shop.ui2
+
+import androidx.compose.runtime.Composable
+import app.translations.StringResources
+
+@Composable
+private fun TransportLabel(transportType: TransportLabelKind, viewModel: StringResources) {
+    // TOWING shows fixed text. Every other kind uses its labelKey translation.
+    androidx.compose.material3.Text(
+        if (transportType == TransportLabelKind.TOWING) "Towing" else viewModel.get(transportType.labelKey)
+    )
+}

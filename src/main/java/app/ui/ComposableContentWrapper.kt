@@ -1,0 +1,105 @@
+package app.ui
+
+import com.galbeza.shared.model.ShopProfile
+
+import app.appointment.ui.q7
+import app.appointment.ui.y5_2
+
+import app.ui.i0_2
+import app.ui.j0_2
+
+import n.s1_2
+
+// Re-invokes one of several composables with the captured slots, selected by variant.
+class ComposableContentWrapper : kotlin.jvm.internal.p_2, l5.f_2 {
+    val contentSlot: Any?
+    val slot1: Any?
+    val slot2: Any?
+    val slot3: Any?
+    val slot4: Any?
+    val owner: Any?
+    val changedBits: Int
+    val variant: Int
+
+    constructor(
+        contentSlot: Any?,
+        slot1: Any?,
+        slot2: Any?,
+        slot3: Any?,
+        slot4: Any?,
+        owner: Any?,
+        changedBits: Int,
+        defaultBits: Int,
+    ) : super(2) {
+        // In this constructor the caller's defaultBits chooses the branch. 0 and 2 have branches,
+        // 1 assumes the other constructor's types, and any other value takes the ShopProfile
+        // branch.
+        variant = defaultBits
+        this.contentSlot = contentSlot
+        this.slot1 = slot1
+        this.slot2 = slot2
+        this.slot3 = slot3
+        this.slot4 = slot4
+        this.owner = owner
+        this.changedBits = changedBits
+    }
+
+    constructor(
+        changedBits: Int,
+        contentSlot: l5.f_2,
+        owner: l5.g_2,
+        slot1: l5.f_2,
+        slot2: l5.f_2,
+        slot3: y5_2,
+        slot4: l5.f_2,
+    ) : super(2) {
+        // Only this constructor guarantees the types that branch 1 casts to.
+        variant = 1
+        this.changedBits = changedBits
+        this.contentSlot = contentSlot
+        this.owner = owner
+        this.slot1 = slot1
+        this.slot2 = slot2
+        this.slot3 = slot3
+        this.slot4 = slot4
+    }
+
+    fun RenderContent(
+        content: f0.n_2,
+        defaultsBit: Int,
+    ) {
+        val composerChanged = changedBits
+        val slot = contentSlot
+        val slot1 = slot1
+        val slot2 = slot2
+        val slot3 = slot3
+        val slot4 = slot4
+        val owner = owner
+        val variant = variant
+        when (variant) {
+            0 -> kotlin.jvm.internal.o_2.d(slot as s1_2, slot1 as l5.d_2, slot2 as r0.q_2, slot3 as i0_2, slot4 as j0_2, owner as l5.g_2, content, f0.t_2.Y0(composerChanged or 1))
+            1 -> {
+                // Skip when the composer reports nothing changed and skipping is allowed
+                if ((defaultsBit and 3) != 2 || !(content as f0.r_2).B()) {
+                    // Unlike the other branches, this passes the raw changedBits with no Y0 call
+                    // and 0 as the last argument.
+                    q7.d(composerChanged, slot as l5.f_2, owner as l5.g_2, slot1 as l5.f_2, slot2 as l5.f_2, slot3 as y5_2, slot4 as l5.f_2, content, 0)
+                } else {
+                    (content as f0.r_2).P()
+                }
+            }
+            2 -> {
+                ((slot as n0.d_2).j(slot1, slot2, slot3, slot4, owner, content, f0.t_2.Y0(composerChanged) or 1))
+            }
+            else -> a6.f_2.s(slot as ShopProfile, slot1 as l5.a_2, slot2 as l5.a_2, slot3 as l5.a_2, slot4 as l5.a_2, owner as l5.a_2, content, f0.t_2.Y0(composerChanged or 1))
+        }
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        RenderContent(p1 as f0.n_2, (p2 as Number).toInt())
+        return a5.b0.a
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui
+
+import app.appointment.ui.o1_2
+import app.appointment.ui.r1_2
+import app.appointment.ui.v4_2
+
+import f0.h1_2
+
+import n.s1_2
+import n.w0_2
+
+import app.actions.o2_2
+
+// Re-invokes one of several composables with the captured arguments, selected by variant.
+class ComposableHolder : kotlin.jvm.internal.p_2,
+    l5.f_2 {
+    val owner: Any?
+    val variant: Int
+    val shape: r0.q_2
+    val contentSlot: Any?
+    val modifier: Any?
+    val changedBits: l5.g_2
+    val defaultBits: Int
+    val contentSlotInt: Int
+
+    /**
+     * The caller supplies variant here. 0 and 1 are handled with different owner casts, and any
+     * value from 2 up falls to branches that expect other constructors' types.
+     */
+    constructor(
+        owner: Any?,
+        shape: r0.q_2,
+        tabContent: n.d0_2,
+        modifier: Any?,
+        content: l5.g_2,
+        defaultBits: Int,
+        contentSlotInt: Int,
+        variant: Int,
+    ) : super(2) {
+        this.variant = variant
+        this.owner = owner
+        this.shape = shape
+        this.contentSlot = tabContent
+        this.modifier = modifier
+        this.changedBits = content
+        this.defaultBits = defaultBits
+        this.contentSlotInt = contentSlotInt
+    }
+
+    constructor(
+        owner: w0_2,
+        contentSlot: h1_2,
+        modifier: o2_2,
+        shape: r0.q_2,
+        content: l5.g_2,
+        defaultBits: Int,
+        contentSlotInt: Int,
+    ) : super(2) {
+        // Variant 3 is reached through the else branch, so any unrecognised variant is also cast
+        // as this constructor's types.
+        this.variant = 3
+        this.owner = owner
+        this.contentSlot = contentSlot
+        this.modifier = modifier
+        this.shape = shape
+        this.changedBits = content
+        this.defaultBits = defaultBits
+        this.contentSlotInt = contentSlotInt
+    }
+
+    constructor(
+        shape: r0.q_2,
+        owner: x0.i0_2,
+        contentSlot: o1_2,
+        modifier: r1_2,
+        content: l5.g_2,
+        defaultBits: Int,
+        contentSlotInt: Int,
+    ) : super(2) {
+        this.variant = 2
+        this.shape = shape
+        this.owner = owner
+        this.contentSlot = contentSlot
+        this.modifier = modifier
+        this.changedBits = content
+        this.defaultBits = defaultBits
+        this.contentSlotInt = contentSlotInt
+    }
+
+    fun RenderContent(
+        content: f0.n_2,
+        defaultsBit: Int,
+    ) {
+        val composerChanged = defaultBits
+        val slot = contentSlot
+        // contentSlotInt is forwarded unchanged as the last argument of every call.
+        val slotInt = contentSlotInt
+        when (variant) {
+            // Variant 0 passes owner uncast and requires modifier to be a String.
+            0 -> s5.z_2.d(owner, shape, slot as n.d0_2, modifier as String, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
+            1 -> s5.z_2.e(
+                owner as s1_2,
+                shape,
+                slot as n.d0_2,
+                modifier as l5.d_2,
+                changedBits,
+                content,
+                f0.t_2.Y0(composerChanged or 1),
+                slotInt,
+            )
+
+            2 -> kotlin.jvm.internal.o_2.i(shape, owner as x0.i0_2, slot as o1_2, modifier as r1_2, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
+            else -> v4_2.a(owner as w0_2, slot as h1_2, modifier as o2_2, shape, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
+        }
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        RenderContent(p1 as f0.n_2, (p2 as Number).toInt())
+        return a5.b0.a
+    }
+}

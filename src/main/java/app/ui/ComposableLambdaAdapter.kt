@@ -1,0 +1,126 @@
+package app.ui
+
+import app.appointment.ui.w3_2
+
+import app.ui.i0_2
+import app.ui.j0_2
+
+import app.ui3.g1_2
+
+// Re-invokes one of two composables with the captured arguments, selected by variant.
+class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
+    val contentSlot: a5.d_2
+    val valueState: Any?
+    val onChange: Any?
+    val content: Any?
+    val host: Any?
+    val shape: r0.q_2
+    val enabled: Boolean
+    val changedBits: Int
+    val defaultBits: Int
+    /**
+     * Variant 0 comes from the g1_2 constructor and 1 from the l5.a_2 constructor. The else branch
+     * assumes every non-zero value uses the second constructor's types.
+     */
+    val variant: Int
+
+    constructor(
+        host: g1_2,
+        enabled: Boolean,
+        shape: r0.q_2,
+        valueState: i0_2,
+        content: j0_2,
+        onChange: String,
+        contentSlot: l5.g_2,
+        changedBits: Int,
+        defaultBits: Int,
+    ) : super(2) {
+        variant = 0
+        this.content = content
+        this.onChange = onChange
+        this.contentSlot = contentSlot
+        this.host = host
+        this.shape = shape
+        this.enabled = enabled
+        this.changedBits = changedBits
+        this.defaultBits = defaultBits
+        this.valueState = valueState
+    }
+
+    constructor(
+        host: l5.a_2,
+        shape: r0.q_2,
+        enabled: Boolean,
+        valueState: x0.i0_2,
+        content: w3_2,
+        onChange: q.m_2,
+        contentSlot: l5.f_2,
+        changedBits: Int,
+        defaultBits: Int,
+    ) : super(2) {
+        variant = 1
+        this.content = content
+        this.onChange = onChange
+        this.contentSlot = contentSlot
+        this.host = host
+        this.shape = shape
+        this.enabled = enabled
+        this.changedBits = changedBits
+        this.defaultBits = defaultBits
+        this.valueState = valueState
+    }
+
+    fun RenderContent(
+        content: f0.n_2,
+        defaultsBit: Int,
+    ) {
+        // The bits passed to Y0 come from the captured changedBits, with the low bit set, not from
+        // defaultsBit.
+        val composerChanged = changedBits
+        val slot = contentSlot
+        when (variant) {
+            0 -> {
+                // this.content is the captured field. The bare content here is the f0.n_2
+                // parameter passed through as the composer argument.
+                kotlin.jvm.internal.o_2.b(
+                    host as g1_2,
+                    enabled,
+                    shape,
+                    valueState as i0_2,
+                    this.content as j0_2,
+                    onChange as String,
+                    slot as l5.g_2,
+                    content,
+                    f0.t_2.Y0(composerChanged or 1),
+                    defaultBits,
+                )
+            }
+
+            else -> {
+                // This callee takes shape before enabled, which is the reverse of the variant-0
+                // call.
+                l4.s_2.e(
+                    host as l5.a_2,
+                    shape,
+                    enabled,
+                    valueState as x0.i0_2,
+                    this.content as w3_2,
+                    onChange as q.m_2,
+                    slot as l5.f_2,
+                    content,
+                    f0.t_2.Y0(composerChanged or 1),
+                    defaultBits,
+                )
+            }
+        }
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        // A non-f0.n_2 first argument or a non-Number second argument throws before any rendering.
+        RenderContent(p1 as f0.n_2, (p2 as Number).toInt())
+        return a5.b0.a
+    }
+}

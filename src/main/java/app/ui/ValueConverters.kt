@@ -1,0 +1,109 @@
+package app.ui
+
+import n.n1_2
+import n.w1_2
+import n.x1_2
+
+// One-argument lambdas selected by index: value conversions and constant providers.
+class ValueConverters(val index: Int) : kotlin.jvm.internal.p_2(1),
+    l5.d_2 {
+    override fun invoke(p1: Any?): Any? {
+        // This is computed on every call whatever the index, but only branches 8 and 10 use it.
+        val packedZero = a6.f_2.f(0, 0)
+        return when (index) {
+            0 -> {
+                val value = p1 as Boolean
+                value
+            }
+
+            1 -> {
+                val value = p1 as Boolean
+                value
+            }
+
+            2 -> {
+                val rect = x0.r_2.a((p1 as x0.r_2).a, y0.e_2.t)
+                val isNaN = x0.r_2.d(rect)
+                val isNaN2 = x0.r_2.e(rect)
+                val isNaN3 = x0.r_2.g(rect)
+                val isNaN4 = x0.r_2.h(rect)
+                n.s_2(isNaN, isNaN4, isNaN3, isNaN2)
+            }
+
+            3 -> {
+                val start = p1 as y0.d_2
+                val inverse = k.v_2(1, start)
+                x1_2.a
+                // This reuses the shared rectToFloats instance rather than creating a new
+                // converter.
+                w1_2(rectToFloats, inverse)
+            }
+
+            4 -> {
+                // Two floats packed into the high and low 32 bits
+                val packedValue = (p1 as x0.l0_2).a
+                // The high 32 bits hold left's float bits and the low 32 hold top's. For example,
+                // 0x3F800000_40000000 gives left 1.0 and top 2.0.
+                val left = Float.fromBits((packedValue shr 32).toInt())
+                // The mask keeps only the low word. A sign bit in the high word therefore cannot
+                // leak into top.
+                val top = Float.fromBits((packedValue and 0xffffffffL).toInt())
+                n.q_2(left, top)
+            }
+
+            5 -> {
+                val offsetPacked = p1 as n.q_2
+                val offsetPackedOffset = androidx.compose.ui.graphics.a_2.h(offsetPacked.a, offsetPacked.b)
+                x0.l0_2(offsetPackedOffset)
+            }
+
+            6 -> {
+                val packedSize = p1 as n1_2
+                n.e_2.n(0f, null, 7)
+            }
+
+            7 -> {
+                (p1 as Number).toInt()
+                0
+            }
+
+            8 -> {
+                val tintVec = (p1 as f2.k_2).a
+                f2.k_2(packedZero)
+            }
+
+            9 -> {
+                (p1 as Number).toInt()
+                0
+            }
+
+            10 -> {
+                val intOffset = (p1 as f2.k_2).a
+                f2.k_2(packedZero)
+            }
+
+            else -> {
+                val annotated = p1 as n1_2
+                androidx.compose.animation.a_2.c
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Each instance is fixed to one index. Any index outside 0–10 falls into the else branch.
+         */
+        @JvmField val booleanPassthrough: ValueConverters = ValueConverters(0)
+        @JvmField val booleanPassthroughAlt: ValueConverters = ValueConverters(1)
+        @JvmField val rectToFloats: ValueConverters = ValueConverters(2)
+        @JvmField val rectToOffset: ValueConverters = ValueConverters(3)
+        @JvmField val floatsToRect: ValueConverters = ValueConverters(4)
+        @JvmField val offsetToSize: ValueConverters = ValueConverters(5)
+        @JvmField val sizeToOffset: ValueConverters = ValueConverters(6)
+        @JvmField val zeroIntProvider: ValueConverters = ValueConverters(7)
+        @JvmField val zeroLongProvider: ValueConverters = ValueConverters(8)
+        @JvmField val zeroIntProvider2: ValueConverters = ValueConverters(9)
+        @JvmField val zeroLongProvider2: ValueConverters = ValueConverters(10)
+        @JvmField val insetsProvider: ValueConverters = ValueConverters(11)
+    }
+}

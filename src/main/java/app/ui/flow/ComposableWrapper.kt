@@ -1,0 +1,18 @@
+package app.ui.flow
+
+import androidx.compose.runtime.Composable
+import app.appointment.ui.l4_2
+
+/**
+ * data must match the host that type selects, or the cast fails; any type above 1 uses s5.z_2.
+ */
+class ComposableWrapper(private val destinationId: Long, private val data: Any?, private val content: @Composable () -> Unit, private val type: Int) {
+    @Composable
+    fun render() {
+        when (type) {
+            0 -> PanelHost.render(destinationId, data as r0.q_2, content)
+            1 -> l4_2.c(destinationId, data as e0.k0_2, content)
+            else -> s5.z_2.j(destinationId, data as t1.c0_2, content)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.flow
+
+import app.shop.ui2.ContentLambda
+import app.actions.DispatchLambda
+import v.PermissionCheck
+
+class PropertyInitializer(private val context: z1.i0_2, private val settings: z1.a0, private val isEnabled: Boolean, private val isLocked: Boolean, private val options: z1.o_2, private val allowEdit: Boolean, private val host: InputState, private val repository: z1.s_2, private val callbacks: z.u0_2, private val callback: v0.k_2) : (r1.u_2) -> Unit {
+    override fun invoke(node: r1.u_2) {
+        r1.q_2.y.a(node, context.a)
+        r1.q_2.z.a(node, t1.b0(settings.b))
+        // Disabled and locked markers are added only when they apply, so a node without them
+        // counts as enabled and unlocked.
+        if (!isEnabled) (node as r1.i_2).j(r1.q_2.j, Unit)
+        if (isLocked) (node as r1.i_2).j(r1.q_2.D, Unit)
+        r1.s_2.c(node, InputStateAction(host, 2))
+        (node as r1.i_2).j(r1.h_2.h, r1.a_2(null, PermissionCheck(allowEdit, isEnabled, host, node)))
+        node.j(r1.h_2.l, r1.a_2(null, EditModeLambda(allowEdit, isEnabled, host, node, settings)))
+        node.j(r1.h_2.g, r1.a_2(null, ContentLambda(repository, isEnabled, settings, callbacks, host)))
+        node.j(r1.q_2.A, z1.n_2(options.e))
+        node.j(r1.h_2.m, r1.a_2(null, DispatchLambda(3, host, options)))
+        // allowEdit becomes maybe, so this action asks for the keyboard only when allowEdit is
+        // false.
+        node.j(r1.h_2.b, r1.a_2(null, InputActionCallback(host, callback, allowEdit)))
+        node.j(r1.h_2.c, r1.a_2(null, CallbackAction(callbacks, 1)))
+        // Selection actions only apply to a non-empty selection of visible text
+        if (!t1.b0.b(settings.b) && !isLocked) {
+            node.j(r1.h_2.n, r1.a_2(null, CallbackAction(callbacks, 2)))
+            // Needs a non-empty visible selection, no lock, enabled, and allowEdit false.
+            if (isEnabled && !allowEdit) node.j(r1.h_2.o, r1.a_2(null, CallbackAction(callbacks, 3)))
+        }
+        // Unlike code 3, this one does not depend on the selection or the lock.
+        if (isEnabled && !allowEdit) node.j(r1.h_2.p, r1.a_2(null, CallbackAction(callbacks, 0)))
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.flow
+
+/**
+ * Type 0 handles the start event; every other type is handled as a drag update.
+ */
+class ResultHandler(private val callback: DragObserver, private val type: Int) : (Any?) -> Unit {
+    override fun invoke(input: Any?) {
+        when (this.type) {
+            0 -> this.callback.onStart((input as w0.c_2).a)
+            else -> {
+                val delta = f0.t_2.K0(input as h1.v_2, false)
+                this.callback.onDrag(delta)
+                // Mark the change as handled
+                input.a()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui3
+
+import app.shop.ui2.b2_2
+import kotlin.jvm.internal.Lambda
+
+class DpToOffsetLambda(@JvmField val dpValue: Float, @JvmField val caseId: Int) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        val caseId = this.caseId
+        return when (caseId) {
+            0 -> {
+                androidx.activity.b_2.C(p1)
+                when (caseId) {
+                    0 -> throw NullPointerException()
+                    else -> throw NullPointerException()
+                }
+            }
+
+            else -> {
+                p1 as f2.b_2
+                // dpValue goes through g1 into the first slot of the offset, and the second slot
+                // is always 0. p1 is only type-checked.
+                val offset = b2_2.d(b2_2.g1(this.dpValue), 0)
+                f2.i_2(offset)
+            }
+        }
+    }
+}

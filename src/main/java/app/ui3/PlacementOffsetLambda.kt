@@ -1,0 +1,30 @@
+package app.ui3
+
+import kotlin.jvm.internal.Lambda
+
+class PlacementOffsetLambda(
+    @JvmField val node: r.t1_2,
+    @JvmField val outerWidth: Int,
+    @JvmField val placeable: k1.y0_2,
+    @JvmField val outerHeight: Int,
+    @JvmField val measureScope: k1.m0_2
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Places the placeable at the offset the node's alignment callback returns for the free space,
+     * using the measure scope's layout direction.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val placementScope = p1 as k1.x0_2
+        val alignmentCallback = node.u
+        val placeable = this.placeable
+        // E.g. outer width 100 and placeable width 40 leave 60.
+        val width = outerWidth - placeable.e
+        val height = placeable.g
+        // Free space left around the placeable, handed to the alignment callback
+        val size = a6.f_2.f(width, outerHeight - height)
+        k1.x0_2.f(placementScope, placeable,
+            (alignmentCallback.invoke(f2.k_2(size), measureScope.layoutDirection) as f2.i_2).a)
+        return Unit
+    }
+}

@@ -1,0 +1,10 @@
+package com.galbeza.shared.store
+
+import com.galbeza.shared.model.SavedPaymentMethod
+
+class AppStoreSpecialSortedByDescending3 : Comparator<SavedPaymentMethod> {
+    /**
+     * Since false sorts before true, the default payment method comes first.
+     */
+    override fun compare(a: SavedPaymentMethod, b: SavedPaymentMethod): Int = compareValues(b.isDefault, a.isDefault)
+}

@@ -1,0 +1,448 @@
+package com.galbeza.shared.store
+
+import com.galbeza.shared.model.Appointment
+import com.galbeza.shared.model.BrandSpecialty
+import com.galbeza.shared.model.DMVInspectionType
+import com.galbeza.shared.model.Estimate
+import com.galbeza.shared.model.IdentityVerificationStatus
+import com.galbeza.shared.model.Job
+import com.galbeza.shared.model.LineItem
+import com.galbeza.shared.model.RepairPhoto
+import com.galbeza.shared.model.RepairStatus
+import com.galbeza.shared.model.ServiceCategory
+import com.galbeza.shared.model.ShopProfile
+import com.galbeza.shared.model.ShopSubscription
+import com.galbeza.shared.model.ShopType
+import com.galbeza.shared.model.StatusEvent
+import com.galbeza.shared.model.TowRequest
+import com.galbeza.shared.model.TowStatus
+import com.galbeza.shared.model.TowingProvider
+import com.galbeza.shared.model.Vehicle
+import com.galbeza.shared.model.VehicleIntakeMethod
+import com.galbeza.shared.model.nowMillis
+
+/**
+ * Fixture records for the shared store. Cross-references between records use matching literal
+ * strings, so renaming an id, email or plate in one function means updating every other function
+ * that repeats it.
+ */
+object SeedData {
+    /**
+     * The only shop given a fixed id. The appointment's targetShopId and both jobs' shopId point
+     * at it. The other three shops omit id and take ShopProfile's default, so seed records cannot
+     * reference them.
+     */
+    const val PRECISION_SHOP_ID = "dmv-shop-precision-va"
+
+    /**
+     * One account per UserRole. The customer email here is repeated in the appointments, jobs, tow
+     * requests and vehicles. The towing account's email matches the first towing provider's
+     * contactEmail and the tow appointment's targetEmail.
+     */
+    fun sampleAccounts(): List<Account> = listOf(
+        Account.create(UserRole.CUSTOMER, "Sarah Johnson", "sarah@example.com", "password1"),
+        Account.create(UserRole.SHOP, "Precision Auto Body", "shop@example.com", "password1"),
+        Account.create(UserRole.TOWING, "Joe's 24/7 Towing & Recovery", "joetow@example.com", "password1")
+    )
+
+    /**
+     * Only the first profile is fully populated. The others leave optional fields such as
+     * currentPlan and stateInspectionLicenseNumber at their defaults, so the list covers both
+     * filled and sparse profiles.
+     */
+    fun sampleShops(): List<ShopProfile> = listOf(
+        ShopProfile(
+            id = PRECISION_SHOP_ID,
+            businessName = "Precision Auto Body",
+            ownerName = "Mike Torres",
+            shopType = ShopType.BOTH,
+            homeState = "VA",
+            specialties = listOf(BrandSpecialty.JAPANESE, BrandSpecialty.AMERICAN),
+            services = listOf(
+                ServiceCategory.COLLISION,
+                ServiceCategory.PAINT,
+                ServiceCategory.OIL_CHANGE,
+                ServiceCategory.BRAKES,
+                ServiceCategory.INSPECTION,
+                ServiceCategory.DIAGNOSTICS
+            ),
+            address = "3120 Wilson Blvd, Arlington, VA 22201",
+            zipCode = "22201",
+            latitude = 38.8869,
+            longitude = -77.0947,
+            rating = 4.8,
+            reviewCount = 214,
+            weeklyScans = 18,
+            estimatesThisMonth = 5400,
+            currentPlan = ShopSubscription(ShopSubscription.Status.FREE_TRIAL),
+            connectedInsurers = 8,
+            hours = "Mon–Sat 8am–6pm",
+            phone = "(703) 555-0192",
+            acceptsFleet = true,
+            towingPartnerNames = "Honda, Toyota",
+            offersDmvInspections = true,
+            licensedInspectionTypes = listOf(
+                DMVInspectionType.STATE_INSPECTION,
+                DMVInspectionType.STATE_EMISSION
+            ),
+            stateInspectionLicenseNumber = "VA-4821",
+            isMobileMechanicEligible = true
+        ),
+        ShopProfile(
+            businessName = "Bethesda EuroTech Motors",
+            ownerName = "Anna Weber",
+            shopType = ShopType.MECHANIC,
+            homeState = "MD",
+            specialties = listOf(BrandSpecialty.EUROPEAN, BrandSpecialty.EXOTIC),
+            services = listOf(
+                ServiceCategory.OIL_CHANGE,
+                ServiceCategory.ENGINE,
+                ServiceCategory.TRANSMISSION,
+                ServiceCategory.ELECTRICAL,
+                ServiceCategory.INSPECTION,
+                ServiceCategory.DIAGNOSTICS
+            ),
+            address = "7810 Wisconsin Ave, Bethesda, MD 20814",
+            zipCode = "20814",
+            latitude = 38.9885,
+            longitude = -77.0944,
+            rating = 4.7,
+            reviewCount = 132,
+            weeklyScans = 12,
+            estimatesThisMonth = 3100,
+            connectedInsurers = 20,
+            offersDmvInspections = true,
+            licensedInspectionTypes = listOf(DMVInspectionType.STATE_INSPECTION),
+            phone = "(301) 555-0144",
+            hours = "Mon–Fri 7am–5pm"
+        ),
+        ShopProfile(
+            businessName = "Capitol Tires & Alignment",
+            ownerName = "Devon Price",
+            shopType = ShopType.TIRE_SHOP,
+            homeState = "DC",
+            specialties = emptyList(),
+            services = listOf(
+                ServiceCategory.TIRES,
+                ServiceCategory.TIRE_SALES,
+                ServiceCategory.SUSPENSION
+            ),
+            address = "1455 New York Ave NE, Washington, DC 20002",
+            zipCode = "20002",
+            latitude = 38.9126,
+            longitude = -76.9822,
+            rating = 4.5,
+            reviewCount = 98,
+            weeklyScans = 7,
+            estimatesThisMonth = 2200,
+            connectedInsurers = 15,
+            phone = "(202) 555-0188",
+            hours = "Daily 8am–7pm",
+            isMobileMechanicEligible = false
+        ),
+        ShopProfile(
+            businessName = "NoVA EV & Hybrid Care",
+            ownerName = "Priya Nair",
+            shopType = ShopType.MECHANIC,
+            homeState = "VA",
+            specialties = listOf(BrandSpecialty.EV),
+            services = listOf(
+                ServiceCategory.ELECTRICAL,
+                ServiceCategory.DIAGNOSTICS,
+                ServiceCategory.BRAKES
+            ),
+            address = "8400 Leesburg Pike, Tysons, VA 22182",
+            zipCode = "22182",
+            latitude = 38.9187,
+            longitude = -77.2311,
+            rating = 4.9,
+            reviewCount = 76,
+            weeklyScans = 5,
+            estimatesThisMonth = 1400,
+            connectedInsurers = 10,
+            acceptsFleet = true,
+            phone = "(703) 555-0133",
+            hours = "Mon–Sat 9am–6pm",
+            isMobileMechanicEligible = true,
+            towingPartnerNames = "EV & Hybrid Systems"
+        )
+    )
+
+    /**
+     * Times are offsets from the moment of the call, so every call yields slots in the near future
+     * rather than fixed dates.
+     */
+    fun sampleAppointments(): List<Appointment> {
+        // Read once, so both appointments and their start and end times share one reference point.
+        val now = nowMillis()
+        // The shop pickup runs from now + 18h (24h − 6h = 64,800,000 ms) to now + 19h. The
+        // scheduled tow runs from now + 28h to now + 29h. Both are one-hour windows, and the tow
+        // starts after the pickup ends.
+        return listOf(
+            Appointment(
+                id = "appt-shop-pickup-1",
+                targetKind = Appointment.TargetKind.SHOP,
+                targetShopId = PRECISION_SHOP_ID,
+                targetName = "Precision Auto Body",
+                startingAddress = "3120 Wilson Blvd, Arlington, VA 22201",
+                customerName = "Sarah Johnson",
+                customerEmail = "sarah@example.com",
+                customerPhone = "(703) 555-0114",
+                vehicleInfo = "2021 Honda Civic",
+                issueDescription = "Shop Vehicle Pickup & Front Bumper Estimate",
+                intakeMethod = VehicleIntakeMethod.SHOP_PICKUP,
+                pickupAddress = "1400 Crystal Dr, Arlington, VA",
+                dropoffAddress = "3120 Wilson Blvd, Arlington, VA 22201",
+                scheduledStartAtMillis = now + 24 * 3_600_000L - 6 * 3_600_000L,
+                scheduledEndAtMillis = now + 24 * 3_600_000L - 5 * 3_600_000L,
+                status = Appointment.Status.CONFIRMED,
+                statusNote = "Shop driver picking up keys from concierge desk."
+            ),
+            Appointment(
+                id = "appt-tow-sched-2",
+                targetKind = Appointment.TargetKind.TOWING,
+                targetTowingProviderId = "tow-joes-247-va",
+                targetName = "Joe's 24/7 Towing & Recovery",
+                targetEmail = "joetow@example.com",
+                customerName = "Sarah Johnson",
+                customerEmail = "sarah@example.com",
+                customerPhone = "(703) 555-0114",
+                vehicleInfo = "2018 Honda CR-V",
+                issueDescription = "Scheduled Flatbed Pickup",
+                intakeMethod = VehicleIntakeMethod.SCHEDULED_TOW,
+                pickupAddress = "1400 Crystal Dr, Arlington, VA",
+                dropoffAddress = "420 Maple Ave, Fairfax, VA",
+                scheduledStartAtMillis = now + 28 * 3_600_000L,
+                scheduledEndAtMillis = now + 29 * 3_600_000L,
+                status = Appointment.Status.CONFIRMED,
+                statusNote = "Non-running vehicle in garage level P1."
+            )
+        )
+    }
+
+    /**
+     * Both jobs belong to PRECISION_SHOP_ID. Their plates and make, model and year match the
+     * vehicles in sampleVehicles, so the customer's garage and the shop's jobs describe the same
+     * cars.
+     */
+    fun sampleJobs(): List<Job> {
+        // Shared by every date below, which keeps the timeline ordered within a single call.
+        val now = nowMillis()
+        // The first job's timeline steps back one day per event, from received at now − 4 days up
+        // to in-repair at now − 1 day. It is oldest first, and its last event matches the job's
+        // IN_REPAIR status. Expected completion is now + 3 days (259,200,000 ms). The second job
+        // is READY_FOR_PICKUP and has no timeline. Its pickupReadyAt is one hour before now, and
+        // its expectedCompletion equals now.
+        return listOf(
+            Job(
+                shopId = PRECISION_SHOP_ID,
+                vehicle = "2021 Honda Civic",
+                plate = "VAX-4821",
+                customerName = "Sarah Johnson",
+                customerEmail = "sarah@example.com",
+                issueDescription = "Front bumper damage and headlight replacement after a parking-lot collision.",
+                status = RepairStatus.IN_REPAIR,
+                estimate = Estimate(
+                    items = listOf(
+                        LineItem(kind = LineItem.Kind.PART, description = "Front bumper cover", quantity = 1, amount = 420.0),
+                        LineItem(kind = LineItem.Kind.PART, description = "Left headlight assembly", quantity = 1, amount = 310.0),
+                        LineItem(kind = LineItem.Kind.LABOR, description = "Bumper R&R + refinish", quantity = 6, amount = 95.0)
+                    ),
+                    approved = true
+                ),
+                expectedCompletion = now + 3 * 24 * 3_600_000L,
+                photos = listOf(
+                    RepairPhoto(caption = "Initial damage", stage = "Intake", systemImage = "car", colorHex = "8E8E93"),
+                    RepairPhoto(caption = "Teardown", stage = "In Repair", systemImage = "wrench", colorHex = "2AA6B0")
+                ),
+                timeline = listOf(
+                    StatusEvent(status = RepairStatus.RECEIVED, date = now - 4 * 24 * 3_600_000L),
+                    StatusEvent(status = RepairStatus.DIAGNOSED, date = now - 3 * 24 * 3_600_000L),
+                    StatusEvent(status = RepairStatus.PARTS_ORDERED, date = now - 2 * 24 * 3_600_000L),
+                    StatusEvent(status = RepairStatus.IN_REPAIR, date = now - 24 * 3_600_000L, note = "Estimate approved")
+                ),
+                mileage = 32450,
+                vehicleMake = "Honda",
+                vehicleModel = "Civic",
+                vehicleYear = "2021",
+                vehicleColor = "Blue"
+            ),
+            Job(
+                shopId = PRECISION_SHOP_ID,
+                vehicle = "2019 Toyota RAV4",
+                plate = "VAX-8902",
+                customerName = "Sarah Johnson",
+                customerEmail = "sarah@example.com",
+                issueDescription = "Virginia state safety inspection and front brake pad replacement.",
+                status = RepairStatus.READY_FOR_PICKUP,
+                estimate = Estimate(
+                    items = listOf(
+                        LineItem(kind = LineItem.Kind.PART, description = "Front brake pads (set)", quantity = 1, amount = 89.0),
+                        LineItem(kind = LineItem.Kind.LABOR, description = "Brake service + VA safety inspection", quantity = 2, amount = 95.0)
+                    ),
+                    approved = true
+                ),
+                expectedCompletion = now,
+                pickupReadyAt = now - 3_600_000L,
+                mileage = 51200,
+                vehicleMake = "Toyota",
+                vehicleModel = "RAV4",
+                vehicleYear = "2019",
+                vehicleColor = "Silver"
+            )
+        )
+    }
+
+    /**
+     * providerId and the provider name and email repeat the first entry of sampleTowingProviders.
+     */
+    fun sampleTowRequests(): List<TowRequest> {
+        // Single reference time, so lastStatusAtMillis never precedes requestedAtMillis within a
+        // request.
+        val now = nowMillis()
+        // The active tow was requested 30 min ago (1,800,000 ms), with its last update 7 min ago.
+        // The completed tow was requested 24h ago, with its last update 22h ago. The completed
+        // request carries a second customer, so the provider's list is not limited to the seeded
+        // customer account.
+        return listOf(
+            TowRequest(
+                id = "tow-req-active-1",
+                providerId = "tow-joes-247-va",
+                providerName = "Joe's 24/7 Towing & Recovery",
+                providerEmail = "joetow@example.com",
+                customerName = "Sarah Johnson",
+                customerEmail = "sarah@example.com",
+                customerPhone = "(703) 555-0114",
+                vehicleInfo = "2021 Honda Civic",
+                pickupAddress = "I-66 Exit 71, Arlington, VA",
+                destinationAddress = "1840 Wilson Blvd, Arlington, VA",
+                issueDescription = "Flatbed requested — front bumper damage.",
+                status = TowStatus.EN_ROUTE,
+                estimatedQuote = 160.0,
+                requestedAtMillis = now - 30 * 60_000L,
+                lastStatusAtMillis = now - 7 * 60_000L
+            ),
+            TowRequest(
+                id = "tow-req-done-2",
+                providerId = "tow-joes-247-va",
+                providerName = "Joe's 24/7 Towing & Recovery",
+                providerEmail = "joetow@example.com",
+                customerName = "Marcus Bell",
+                customerEmail = "marcus@example.com",
+                customerPhone = "(571) 555-0188",
+                vehicleInfo = "2021 Toyota RAV4",
+                pickupAddress = "1400 Crystal Dr, Arlington, VA",
+                destinationAddress = "420 Maple Ave, Fairfax, VA",
+                issueDescription = "Delivered safely to drop-off location.",
+                status = TowStatus.DROPPED_OFF,
+                estimatedQuote = 185.0,
+                requestedAtMillis = now - 24 * 3_600_000L,
+                lastStatusAtMillis = now - 22 * 3_600_000L
+            )
+        )
+    }
+
+    /**
+     * The first id is the one referenced by the tow requests and the tow appointment. The other
+     * two providers appear in no other seed record.
+     */
+    fun sampleTowingProviders(): List<TowingProvider> {
+        // All three providers share this status.
+        val verified = IdentityVerificationStatus.VERIFIED
+        // serviceRadiusMiles is null for two providers and 25 for one, so both forms of the field
+        // are present in seed data.
+        return listOf(
+            TowingProvider(
+                id = "tow-joes-247-va",
+                contactEmail = "joetow@example.com",
+                businessName = "Joe's 24/7 Towing & Recovery",
+                phone = "(703) 555-0199",
+                baseAddress = "Arlington, VA",
+                homeState = "VA",
+                offersVaTowing = true,
+                offersMdTowing = true,
+                offersDcTowing = true,
+                vaBaseRate = 85.0,
+                perMileRate = 5.0,
+                rating = 4.9,
+                reviewCount = 168,
+                identityVerificationStatus = verified,
+                available = true,
+                isDmvAuthorizedTowingPartner = true,
+                serviceRadiusMiles = null,
+                isRegisteredBrand = true,
+                latitude = 38.8945,
+                longitude = -77.0725
+            ),
+            TowingProvider(
+                id = "tow-metro-flatbed-md",
+                contactEmail = "dispatch@metroflatbed.example.com",
+                businessName = "Metro Flatbed & Roadside",
+                phone = "(301) 555-0142",
+                baseAddress = "Bethesda, MD",
+                homeState = "MD",
+                offersVaTowing = true,
+                offersMdTowing = true,
+                offersDcTowing = false,
+                vaBaseRate = 95.0,
+                perMileRate = 6.0,
+                rating = 4.8,
+                reviewCount = 94,
+                identityVerificationStatus = verified,
+                available = true,
+                isDmvAuthorizedTowingPartner = false,
+                serviceRadiusMiles = 25,
+                isRegisteredBrand = true,
+                latitude = 38.8875,
+                longitude = -77.082
+            ),
+            TowingProvider(
+                id = "tow-capital-interstate-dc",
+                contactEmail = "dispatch@capitalinterstatetow.example.com",
+                businessName = "Capital Interstate Towing",
+                phone = "(202) 555-0174",
+                baseAddress = "Washington, DC",
+                homeState = "DC",
+                offersVaTowing = true,
+                offersMdTowing = true,
+                offersDcTowing = true,
+                vaBaseRate = 90.0,
+                perMileRate = 5.0,
+                rating = 4.9,
+                reviewCount = 119,
+                identityVerificationStatus = verified,
+                available = true,
+                isDmvAuthorizedTowingPartner = true,
+                serviceRadiusMiles = null,
+                isRegisteredBrand = true,
+                latitude = 38.902,
+                longitude = -77.051
+            )
+        )
+    }
+
+    /**
+     * These match the two seeded jobs by plate, make, model, year and color. No id is passed, so
+     * ShopProfile-style defaults from the Vehicle constructor apply.
+     */
+    fun sampleVehicles(): List<Vehicle> = listOf(
+        Vehicle(
+            ownerEmail = "sarah@example.com",
+            make = "Honda",
+            model = "Civic",
+            year = "2021",
+            licensePlate = "VAX-4821",
+            color = "Blue",
+            nickname = "Daily"
+        ),
+        Vehicle(
+            ownerEmail = "sarah@example.com",
+            make = "Toyota",
+            model = "RAV4",
+            year = "2019",
+            licensePlate = "VAX-8902",
+            color = "Silver",
+            nickname = "Weekender"
+        )
+    )
+}
