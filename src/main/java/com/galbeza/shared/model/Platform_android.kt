@@ -3,4 +3,4 @@ package com.galbeza.shared.model
 /**
  * Wall-clock epoch milliseconds; values jump if the device clock is changed.
  */
-actual fun nowMillis(): Long = System.currentTimeMillis()
+fun nowMillis(): Long = System.currentTimeMillis()

@@ -14,6 +14,6 @@ internal class AppStoreSendMessageLambda(
      * The timestamp is read at each invoke, not at construction, and the message is appended last.
      */
     override fun invoke(it: Job): Job = it.copy(
-        messages = it.messages + Message(sender = sender, text = text, sentAt = nowMillis(), language = language),
+        messages = it.messages + Message(sender = sender, text = text, date = nowMillis(), sourceLanguage = language),
     )
 }

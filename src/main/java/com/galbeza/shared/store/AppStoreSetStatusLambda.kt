@@ -17,6 +17,6 @@ internal class AppStoreSetStatusLambda(
         status = status,
         readyAt = if (status == RepairStatus.READY_FOR_PICKUP) now else it.readyAt,
         pickedUpAt = if (status == RepairStatus.PICKED_UP) now else it.pickedUpAt,
-        statusHistory = it.statusHistory + StatusEvent(status = status, timestamp = now, note = note),
+        statusHistory = it.statusHistory + StatusEvent(status = status, date = now, note = note),
     )
 }

@@ -1,0 +1,7 @@
+package encoding
+
+import app.shop.ui2.UiUtils
+
+object Base64Encoder {
+    fun encode(bytes: ByteArray): String = UiUtils.base64Encode(bytes)
+}
