@@ -53,10 +53,10 @@ object SeedData {
     fun sampleShops(): List<ShopProfile> = listOf(
         ShopProfile(
             id = PRECISION_SHOP_ID,
-            businessName = "Precision Auto Body",
+            name = "Precision Auto Body",
             ownerName = "Mike Torres",
-            shopType = ShopType.BOTH,
-            homeState = "VA",
+            type = ShopType.BOTH,
+            stateCode = "VA",
             specialties = listOf(BrandSpecialty.JAPANESE, BrandSpecialty.AMERICAN),
             services = listOf(
                 ServiceCategory.COLLISION,
@@ -67,32 +67,26 @@ object SeedData {
                 ServiceCategory.DIAGNOSTICS
             ),
             address = "3120 Wilson Blvd, Arlington, VA 22201",
-            zipCode = "22201",
+            zip = "22201",
             latitude = 38.8869,
             longitude = -77.0947,
             rating = 4.8,
             reviewCount = 214,
-            weeklyScans = 18,
-            estimatesThisMonth = 5400,
-            currentPlan = ShopSubscription(ShopSubscription.Status.FREE_TRIAL),
-            connectedInsurers = 8,
+            subscription = ShopSubscription(ShopSubscription.Status.FREE_TRIAL),
             hours = "Mon–Sat 8am–6pm",
             phone = "(703) 555-0192",
-            acceptsFleet = true,
-            towingPartnerNames = "Honda, Toyota",
-            offersDmvInspections = true,
-            licensedInspectionTypes = listOf(
+            performsInspections = true,
+            inspectionTypes = listOf(
                 DMVInspectionType.STATE_INSPECTION,
                 DMVInspectionType.STATE_EMISSION
             ),
-            stateInspectionLicenseNumber = "VA-4821",
-            isMobileMechanicEligible = true
+            inspectionLicenseNumber = "VA-4821",
         ),
         ShopProfile(
-            businessName = "Bethesda EuroTech Motors",
+            name = "Bethesda EuroTech Motors",
             ownerName = "Anna Weber",
-            shopType = ShopType.MECHANIC,
-            homeState = "MD",
+            type = ShopType.MECHANIC,
+            stateCode = "MD",
             specialties = listOf(BrandSpecialty.EUROPEAN, BrandSpecialty.EXOTIC),
             services = listOf(
                 ServiceCategory.OIL_CHANGE,
@@ -103,24 +97,21 @@ object SeedData {
                 ServiceCategory.DIAGNOSTICS
             ),
             address = "7810 Wisconsin Ave, Bethesda, MD 20814",
-            zipCode = "20814",
+            zip = "20814",
             latitude = 38.9885,
             longitude = -77.0944,
             rating = 4.7,
             reviewCount = 132,
-            weeklyScans = 12,
-            estimatesThisMonth = 3100,
-            connectedInsurers = 20,
-            offersDmvInspections = true,
-            licensedInspectionTypes = listOf(DMVInspectionType.STATE_INSPECTION),
+            performsInspections = true,
+            inspectionTypes = listOf(DMVInspectionType.STATE_INSPECTION),
             phone = "(301) 555-0144",
             hours = "Mon–Fri 7am–5pm"
         ),
         ShopProfile(
-            businessName = "Capitol Tires & Alignment",
+            name = "Capitol Tires & Alignment",
             ownerName = "Devon Price",
-            shopType = ShopType.TIRE_SHOP,
-            homeState = "DC",
+            type = ShopType.TIRE_SHOP,
+            stateCode = "DC",
             specialties = emptyList(),
             services = listOf(
                 ServiceCategory.TIRES,
@@ -128,23 +119,19 @@ object SeedData {
                 ServiceCategory.SUSPENSION
             ),
             address = "1455 New York Ave NE, Washington, DC 20002",
-            zipCode = "20002",
+            zip = "20002",
             latitude = 38.9126,
             longitude = -76.9822,
             rating = 4.5,
             reviewCount = 98,
-            weeklyScans = 7,
-            estimatesThisMonth = 2200,
-            connectedInsurers = 15,
             phone = "(202) 555-0188",
             hours = "Daily 8am–7pm",
-            isMobileMechanicEligible = false
         ),
         ShopProfile(
-            businessName = "NoVA EV & Hybrid Care",
+            name = "NoVA EV & Hybrid Care",
             ownerName = "Priya Nair",
-            shopType = ShopType.MECHANIC,
-            homeState = "VA",
+            type = ShopType.MECHANIC,
+            stateCode = "VA",
             specialties = listOf(BrandSpecialty.EV),
             services = listOf(
                 ServiceCategory.ELECTRICAL,
@@ -152,19 +139,13 @@ object SeedData {
                 ServiceCategory.BRAKES
             ),
             address = "8400 Leesburg Pike, Tysons, VA 22182",
-            zipCode = "22182",
+            zip = "22182",
             latitude = 38.9187,
             longitude = -77.2311,
             rating = 4.9,
             reviewCount = 76,
-            weeklyScans = 5,
-            estimatesThisMonth = 1400,
-            connectedInsurers = 10,
-            acceptsFleet = true,
             phone = "(703) 555-0133",
             hours = "Mon–Sat 9am–6pm",
-            isMobileMechanicEligible = true,
-            towingPartnerNames = "EV & Hybrid Systems"
         )
     )
 
@@ -182,40 +163,40 @@ object SeedData {
             Appointment(
                 id = "appt-shop-pickup-1",
                 targetKind = Appointment.TargetKind.SHOP,
-                targetShopId = PRECISION_SHOP_ID,
-                targetName = "Precision Auto Body",
-                startingAddress = "3120 Wilson Blvd, Arlington, VA 22201",
+                shopId = PRECISION_SHOP_ID,
+                partnerName = "Precision Auto Body",
+                partnerAddress = "3120 Wilson Blvd, Arlington, VA 22201",
                 customerName = "Sarah Johnson",
                 customerEmail = "sarah@example.com",
                 customerPhone = "(703) 555-0114",
-                vehicleInfo = "2021 Honda Civic",
-                issueDescription = "Shop Vehicle Pickup & Front Bumper Estimate",
+                vehicleName = "2021 Honda Civic",
+                serviceSummary = "Shop Vehicle Pickup & Front Bumper Estimate",
                 intakeMethod = VehicleIntakeMethod.SHOP_PICKUP,
                 pickupAddress = "1400 Crystal Dr, Arlington, VA",
-                dropoffAddress = "3120 Wilson Blvd, Arlington, VA 22201",
-                scheduledStartAtMillis = now + 24 * 3_600_000L - 6 * 3_600_000L,
-                scheduledEndAtMillis = now + 24 * 3_600_000L - 5 * 3_600_000L,
+                dropoffDestination = "3120 Wilson Blvd, Arlington, VA 22201",
+                startsAt = now + 24 * 3_600_000L - 6 * 3_600_000L,
+                endsAt = now + 24 * 3_600_000L - 5 * 3_600_000L,
                 status = Appointment.Status.CONFIRMED,
-                statusNote = "Shop driver picking up keys from concierge desk."
+                notes = "Shop driver picking up keys from concierge desk."
             ),
             Appointment(
                 id = "appt-tow-sched-2",
                 targetKind = Appointment.TargetKind.TOWING,
-                targetTowingProviderId = "tow-joes-247-va",
-                targetName = "Joe's 24/7 Towing & Recovery",
-                targetEmail = "joetow@example.com",
+                providerId = "tow-joes-247-va",
+                partnerName = "Joe's 24/7 Towing & Recovery",
+                partnerEmail = "joetow@example.com",
                 customerName = "Sarah Johnson",
                 customerEmail = "sarah@example.com",
                 customerPhone = "(703) 555-0114",
-                vehicleInfo = "2018 Honda CR-V",
-                issueDescription = "Scheduled Flatbed Pickup",
+                vehicleName = "2018 Honda CR-V",
+                serviceSummary = "Scheduled Flatbed Pickup",
                 intakeMethod = VehicleIntakeMethod.SCHEDULED_TOW,
                 pickupAddress = "1400 Crystal Dr, Arlington, VA",
-                dropoffAddress = "420 Maple Ave, Fairfax, VA",
-                scheduledStartAtMillis = now + 28 * 3_600_000L,
-                scheduledEndAtMillis = now + 29 * 3_600_000L,
+                dropoffDestination = "420 Maple Ave, Fairfax, VA",
+                startsAt = now + 28 * 3_600_000L,
+                endsAt = now + 29 * 3_600_000L,
                 status = Appointment.Status.CONFIRMED,
-                statusNote = "Non-running vehicle in garage level P1."
+                notes = "Non-running vehicle in garage level P1."
             )
         )
     }
@@ -235,60 +216,60 @@ object SeedData {
         // its expectedCompletion equals now.
         return listOf(
             Job(
-                shopId = PRECISION_SHOP_ID,
-                vehicle = "2021 Honda Civic",
+                shopID = PRECISION_SHOP_ID,
+                vehicleName = "2021 Honda Civic",
                 plate = "VAX-4821",
                 customerName = "Sarah Johnson",
                 customerEmail = "sarah@example.com",
-                issueDescription = "Front bumper damage and headlight replacement after a parking-lot collision.",
+                damageDescription = "Front bumper damage and headlight replacement after a parking-lot collision.",
                 status = RepairStatus.IN_REPAIR,
                 estimate = Estimate(
-                    items = listOf(
-                        LineItem(kind = LineItem.Kind.PART, description = "Front bumper cover", quantity = 1, amount = 420.0),
-                        LineItem(kind = LineItem.Kind.PART, description = "Left headlight assembly", quantity = 1, amount = 310.0),
-                        LineItem(kind = LineItem.Kind.LABOR, description = "Bumper R&R + refinish", quantity = 6, amount = 95.0)
+                    lineItems = listOf(
+                        LineItem(kind = LineItem.Kind.PART, detail = "Front bumper cover", quantity = 1, unitPrice = 420.0),
+                        LineItem(kind = LineItem.Kind.PART, detail = "Left headlight assembly", quantity = 1, unitPrice = 310.0),
+                        LineItem(kind = LineItem.Kind.LABOR, detail = "Bumper R&R + refinish", quantity = 6, unitPrice = 95.0)
                     ),
                     approved = true
                 ),
-                expectedCompletion = now + 3 * 24 * 3_600_000L,
+                estimatedCompletion = now + 3 * 24 * 3_600_000L,
                 photos = listOf(
-                    RepairPhoto(caption = "Initial damage", stage = "Intake", systemImage = "car", colorHex = "8E8E93"),
-                    RepairPhoto(caption = "Teardown", stage = "In Repair", systemImage = "wrench", colorHex = "2AA6B0")
+                    RepairPhoto(caption = "Initial damage", stage = "Intake", symbol = "car", colorHex = "8E8E93"),
+                    RepairPhoto(caption = "Teardown", stage = "In Repair", symbol = "wrench", colorHex = "2AA6B0")
                 ),
-                timeline = listOf(
+                statusHistory = listOf(
                     StatusEvent(status = RepairStatus.RECEIVED, date = now - 4 * 24 * 3_600_000L),
                     StatusEvent(status = RepairStatus.DIAGNOSED, date = now - 3 * 24 * 3_600_000L),
                     StatusEvent(status = RepairStatus.PARTS_ORDERED, date = now - 2 * 24 * 3_600_000L),
                     StatusEvent(status = RepairStatus.IN_REPAIR, date = now - 24 * 3_600_000L, note = "Estimate approved")
                 ),
-                mileage = 32450,
-                vehicleMake = "Honda",
-                vehicleModel = "Civic",
-                vehicleYear = "2021",
-                vehicleColor = "Blue"
+                odometer = 32450,
+                make = "Honda",
+                model = "Civic",
+                year = "2021",
+                color = "Blue"
             ),
             Job(
-                shopId = PRECISION_SHOP_ID,
-                vehicle = "2019 Toyota RAV4",
+                shopID = PRECISION_SHOP_ID,
+                vehicleName = "2019 Toyota RAV4",
                 plate = "VAX-8902",
                 customerName = "Sarah Johnson",
                 customerEmail = "sarah@example.com",
-                issueDescription = "Virginia state safety inspection and front brake pad replacement.",
+                damageDescription = "Virginia state safety inspection and front brake pad replacement.",
                 status = RepairStatus.READY_FOR_PICKUP,
                 estimate = Estimate(
-                    items = listOf(
-                        LineItem(kind = LineItem.Kind.PART, description = "Front brake pads (set)", quantity = 1, amount = 89.0),
-                        LineItem(kind = LineItem.Kind.LABOR, description = "Brake service + VA safety inspection", quantity = 2, amount = 95.0)
+                    lineItems = listOf(
+                        LineItem(kind = LineItem.Kind.PART, detail = "Front brake pads (set)", quantity = 1, unitPrice = 89.0),
+                        LineItem(kind = LineItem.Kind.LABOR, detail = "Brake service + VA safety inspection", quantity = 2, unitPrice = 95.0)
                     ),
                     approved = true
                 ),
-                expectedCompletion = now,
-                pickupReadyAt = now - 3_600_000L,
-                mileage = 51200,
-                vehicleMake = "Toyota",
-                vehicleModel = "RAV4",
-                vehicleYear = "2019",
-                vehicleColor = "Silver"
+                estimatedCompletion = now,
+                readyAt = now - 3_600_000L,
+                odometer = 51200,
+                make = "Toyota",
+                model = "RAV4",
+                year = "2019",
+                color = "Silver"
             )
         )
     }
@@ -313,14 +294,14 @@ object SeedData {
                 customerName = "Sarah Johnson",
                 customerEmail = "sarah@example.com",
                 customerPhone = "(703) 555-0114",
-                vehicleInfo = "2021 Honda Civic",
+                vehicleName = "2021 Honda Civic",
                 pickupAddress = "I-66 Exit 71, Arlington, VA",
-                destinationAddress = "1840 Wilson Blvd, Arlington, VA",
-                issueDescription = "Flatbed requested — front bumper damage.",
+                dropoffShopName = "1840 Wilson Blvd, Arlington, VA",
+                notes = "Flatbed requested — front bumper damage.",
                 status = TowStatus.EN_ROUTE,
-                estimatedQuote = 160.0,
-                requestedAtMillis = now - 30 * 60_000L,
-                lastStatusAtMillis = now - 7 * 60_000L
+                quotedPrice = 160.0,
+                createdAt = now - 30 * 60_000L,
+                updatedAt = now - 7 * 60_000L
             ),
             TowRequest(
                 id = "tow-req-done-2",
@@ -330,14 +311,14 @@ object SeedData {
                 customerName = "Marcus Bell",
                 customerEmail = "marcus@example.com",
                 customerPhone = "(571) 555-0188",
-                vehicleInfo = "2021 Toyota RAV4",
+                vehicleName = "2021 Toyota RAV4",
                 pickupAddress = "1400 Crystal Dr, Arlington, VA",
-                destinationAddress = "420 Maple Ave, Fairfax, VA",
-                issueDescription = "Delivered safely to drop-off location.",
+                dropoffShopName = "420 Maple Ave, Fairfax, VA",
+                notes = "Delivered safely to drop-off location.",
                 status = TowStatus.DROPPED_OFF,
-                estimatedQuote = 185.0,
-                requestedAtMillis = now - 24 * 3_600_000L,
-                lastStatusAtMillis = now - 22 * 3_600_000L
+                quotedPrice = 185.0,
+                createdAt = now - 24 * 3_600_000L,
+                updatedAt = now - 22 * 3_600_000L
             )
         )
     }
@@ -354,67 +335,49 @@ object SeedData {
         return listOf(
             TowingProvider(
                 id = "tow-joes-247-va",
-                contactEmail = "joetow@example.com",
-                businessName = "Joe's 24/7 Towing & Recovery",
+                ownerEmail = "joetow@example.com",
+                name = "Joe's 24/7 Towing & Recovery",
                 phone = "(703) 555-0199",
-                baseAddress = "Arlington, VA",
-                homeState = "VA",
-                offersVaTowing = true,
-                offersMdTowing = true,
-                offersDcTowing = true,
-                vaBaseRate = 85.0,
+                city = "Arlington, VA",
+                stateCode = "VA",
+                baseHookupFee = 85.0,
                 perMileRate = 5.0,
                 rating = 4.9,
                 reviewCount = 168,
-                identityVerificationStatus = verified,
-                available = true,
-                isDmvAuthorizedTowingPartner = true,
-                serviceRadiusMiles = null,
-                isRegisteredBrand = true,
+                identityStatus = verified,
+                isAvailable = true,
                 latitude = 38.8945,
                 longitude = -77.0725
             ),
             TowingProvider(
                 id = "tow-metro-flatbed-md",
-                contactEmail = "dispatch@metroflatbed.example.com",
-                businessName = "Metro Flatbed & Roadside",
+                ownerEmail = "dispatch@metroflatbed.example.com",
+                name = "Metro Flatbed & Roadside",
                 phone = "(301) 555-0142",
-                baseAddress = "Bethesda, MD",
-                homeState = "MD",
-                offersVaTowing = true,
-                offersMdTowing = true,
-                offersDcTowing = false,
-                vaBaseRate = 95.0,
+                city = "Bethesda, MD",
+                stateCode = "MD",
+                baseHookupFee = 95.0,
                 perMileRate = 6.0,
                 rating = 4.8,
                 reviewCount = 94,
-                identityVerificationStatus = verified,
-                available = true,
-                isDmvAuthorizedTowingPartner = false,
-                serviceRadiusMiles = 25,
-                isRegisteredBrand = true,
+                identityStatus = verified,
+                isAvailable = true,
                 latitude = 38.8875,
                 longitude = -77.082
             ),
             TowingProvider(
                 id = "tow-capital-interstate-dc",
-                contactEmail = "dispatch@capitalinterstatetow.example.com",
-                businessName = "Capital Interstate Towing",
+                ownerEmail = "dispatch@capitalinterstatetow.example.com",
+                name = "Capital Interstate Towing",
                 phone = "(202) 555-0174",
-                baseAddress = "Washington, DC",
-                homeState = "DC",
-                offersVaTowing = true,
-                offersMdTowing = true,
-                offersDcTowing = true,
-                vaBaseRate = 90.0,
+                city = "Washington, DC",
+                stateCode = "DC",
+                baseHookupFee = 90.0,
                 perMileRate = 5.0,
                 rating = 4.9,
                 reviewCount = 119,
-                identityVerificationStatus = verified,
-                available = true,
-                isDmvAuthorizedTowingPartner = true,
-                serviceRadiusMiles = null,
-                isRegisteredBrand = true,
+                identityStatus = verified,
+                isAvailable = true,
                 latitude = 38.902,
                 longitude = -77.051
             )
@@ -431,7 +394,7 @@ object SeedData {
             make = "Honda",
             model = "Civic",
             year = "2021",
-            licensePlate = "VAX-4821",
+            plate = "VAX-4821",
             color = "Blue",
             nickname = "Daily"
         ),
@@ -440,7 +403,7 @@ object SeedData {
             make = "Toyota",
             model = "RAV4",
             year = "2019",
-            licensePlate = "VAX-8902",
+            plate = "VAX-8902",
             color = "Silver",
             nickname = "Weekender"
         )
