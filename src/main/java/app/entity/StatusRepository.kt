@@ -1,11 +1,16 @@
 package app.entity
 
+import app.cash.sqldelight.db.QueryResult
 import app.db.QueriesFactory
+import app.query.SqlCursor
 import app.query.SqlDriver
 import com.galbeza.shared.model.Conversation
 import com.galbeza.shared.model.Job
+import com.galbeza.shared.model.RepairStatus
 import com.galbeza.shared.model.Vehicle
 import com.galbeza.shared.store.Account
+import com.galbeza.shared.store.UserRole
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -124,4 +129,52 @@ class StatusRepository(driver: SqlDriver) {
         }
         queries.notifyChanged(SchemaSetup.accountUpsertTable)
     }
+
+    // ── Reads ──
+    fun loadAccounts(): List<Account> = select("SELECT id, role, name, email, salt, passwordHash FROM AccountEntity") {
+        accountRowFactory(it.getString(0)!!, it.getString(1)!!, it.getString(2)!!, it.getString(3)!!, it.getString(4)!!, it.getString(5)!!)
+    }.map { Account(id = it.id, role = UserRole.valueOf(it.role), name = it.name, email = it.email, salt = it.salt, passwordHash = it.passwordHash) }
+
+    fun loadVehicles(): List<Vehicle> =
+        select("SELECT id, ownerEmail, make, model, year, plate, vin, color, nickname FROM VehicleEntity") {
+            RowMapper(RowFactory.vehicleRowFactory, 1)(it) as VehicleEntity
+        }.map { Vehicle(it.id, it.ownerEmail, it.make, it.model, it.year, it.plate, it.vin, it.color, it.nickname) }
+
+    fun loadJobs(): List<Job> = select(
+        "SELECT id, vehicleName, plate, customerName, customerEmail, damageDescription, status, estimatedCompletion, make, model, year, color, odometer, estimateJson, statusHistoryJson FROM JobEntity"
+    ) {
+        jobRowFactory(
+            it.getString(0)!!, it.getString(1)!!, it.getString(2)!!, it.getString(3)!!, it.getString(4)!!,
+            it.getString(5)!!, it.getString(6)!!, it.getLong(7)!!, it.getString(8), it.getString(9),
+            it.getString(10), it.getString(11), it.getLong(12), it.getString(13)!!, it.getString(14)!!
+        )
+    }.map {
+        Job(
+            id = it.id, vehicleName = it.vehicleName, plate = it.plate, customerName = it.customerName,
+            customerEmail = it.customerEmail, damageDescription = it.damageDescription,
+            status = RepairStatus.valueOf(it.status), estimate = json.decodeFromString(it.estimateJson),
+            estimatedCompletion = it.estimatedCompletion, statusHistory = json.decodeFromString(it.statusHistoryJson),
+            make = it.make.orEmpty(), model = it.model.orEmpty(), year = it.year.orEmpty(),
+            color = it.color.orEmpty(), odometer = (it.odometer ?: 0L).toInt(),
+        )
+    }
+
+    fun loadConversations(): List<Conversation> = select(
+        "SELECT id, shopID, shopName, customerEmail, customerName, lastUpdated, customerUnread, shopUnread, messagesJson FROM ConversationEntity"
+    ) {
+        RowMapper(RowFactory.conversationRowFactory, 0)(it) as ConversationEntity
+    }.map {
+        Conversation(
+            id = it.id, shopID = it.shopId, shopName = it.shopName, customerEmail = it.customerEmail,
+            customerName = it.customerName, messages = json.decodeFromString(it.messagesJson),
+            lastUpdated = it.lastUpdated, customerUnread = it.customerUnread.toInt(), shopUnread = it.shopUnread.toInt(),
+        )
+    }
+
+    private fun <T> select(sql: String, row: (SqlCursor) -> T): List<T> =
+        queries.driver.executeQuery(null, sql, { cursor ->
+            val rows = mutableListOf<T>()
+            while (cursor.next().value) rows += row(cursor)
+            QueryResult.Value(rows)
+        }, 0).value
 }

@@ -1,0 +1,353 @@
+package com.galbeza.shared.store
+
+import app.entity.StatusRepository
+import app.validation.InputValidator
+import com.galbeza.shared.model.AppLanguage
+import com.galbeza.shared.model.AppNotification
+import com.galbeza.shared.model.Appointment
+import com.galbeza.shared.model.Conversation
+import com.galbeza.shared.model.IdentityVerificationStatus
+import com.galbeza.shared.model.Job
+import com.galbeza.shared.model.LineItem
+import com.galbeza.shared.model.Message
+import com.galbeza.shared.model.RepairStatus
+import com.galbeza.shared.model.ShopProfile
+import com.galbeza.shared.model.TowRequest
+import com.galbeza.shared.model.TowingProvider
+import com.galbeza.shared.model.Vehicle
+import com.galbeza.shared.model.VehicleIntakeMethod
+import com.galbeza.shared.model.WorkOrder
+import com.galbeza.shared.model.nowMillis
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The app's local store. Accounts, jobs, vehicles and conversations are kept in SQLite through
+ * [repository]; the first run fills it from [SeedData].
+ */
+class AppStore(private val repository: StatusRepository) {
+    private val accounts = MutableStateFlow(repository.loadAccounts())
+
+    private val _currentAccount = MutableStateFlow<Account?>(null)
+    val currentAccount: StateFlow<Account?> = _currentAccount.asStateFlow()
+
+    private val _jobs = MutableStateFlow(repository.loadJobs())
+    val jobs: StateFlow<List<Job>> = _jobs.asStateFlow()
+
+    private val _vehicles = MutableStateFlow(repository.loadVehicles())
+    val vehicles: StateFlow<List<Vehicle>> = _vehicles.asStateFlow()
+
+    private val _conversations = MutableStateFlow(repository.loadConversations())
+    val conversations: StateFlow<List<Conversation>> = _conversations.asStateFlow()
+
+    private val _notifications = MutableStateFlow<List<AppNotification>>(emptyList())
+    val notifications: StateFlow<List<AppNotification>> = _notifications.asStateFlow()
+
+    private val _appointments = MutableStateFlow(SeedData.sampleAppointments())
+    val appointments: StateFlow<List<Appointment>> = _appointments.asStateFlow()
+
+    private val _shopProfiles = MutableStateFlow(SeedData.sampleShops())
+    val shopProfiles: StateFlow<List<ShopProfile>> = _shopProfiles.asStateFlow()
+
+    private val _towingProviders = MutableStateFlow(SeedData.sampleTowingProviders())
+    val towingProviders: StateFlow<List<TowingProvider>> = _towingProviders.asStateFlow()
+
+    private val _towRequests = MutableStateFlow(SeedData.sampleTowRequests())
+    val towRequests: StateFlow<List<TowRequest>> = _towRequests.asStateFlow()
+
+    private val _workOrders = MutableStateFlow<List<WorkOrder>>(emptyList())
+    val workOrders: StateFlow<List<WorkOrder>> = _workOrders.asStateFlow()
+
+    /** A referral code from a link, used by the next registration. */
+    var pendingReferralCode: String = ""
+        private set
+
+    /** The device's last known position; Arlington, VA until a fix arrives. */
+    var currentLatitude: Double = 38.8816
+    var currentLongitude: Double = -77.0910
+
+    init {
+        if (accounts.value.isEmpty()) {
+            accounts.value = SeedData.sampleAccounts().onEach(repository::insertAccount)
+            _jobs.value = SeedData.sampleJobs().onEach(repository::insertJob)
+            _vehicles.value = SeedData.sampleVehicles().onEach(repository::insertVehicle)
+        }
+    }
+
+    val currentRole: UserRole? get() = _currentAccount.value?.role
+    val currentUserName: String get() = _currentAccount.value?.name.orEmpty()
+    val currentUserEmail: String get() = _currentAccount.value?.email.orEmpty()
+
+    // ── Accounts ──
+
+    /** Signs in against the kept accounts; returns an error text, or null on success. */
+    fun signIn(email: String, password: String): String? {
+        if (email.isBlank() || password.isBlank()) return "Please enter your email and password."
+        val account = accounts.value.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+        if (account == null || !account.verify(password)) return "Invalid email or password."
+        _currentAccount.value = account
+        return null
+    }
+
+    /** Creates an account and signs it in; returns an error text, or null on success. */
+    fun register(role: UserRole, name: String, email: String, password: String, referredByCode: String = pendingReferralCode): String? {
+        if (name.isBlank()) return "Please enter your ${if (role == UserRole.SHOP) "shop name" else if (role == UserRole.TOWING) "towing company name" else "name"}."
+        if (!InputValidator.isValidEmail(email)) return "Please enter a valid email address."
+        InputValidator.validatePassword(password)?.let { return it }
+        val normalized = email.trim().lowercase()
+        if (accounts.value.any { it.email.equals(normalized, ignoreCase = true) }) return "An account with this email already exists."
+        val account = Account.create(role, name.trim(), normalized, password, referredByCode)
+        repository.insertAccount(account)
+        accounts.update { it + account }
+        pendingReferralCode = ""
+        _currentAccount.value = account
+        return null
+    }
+
+    fun signOut() {
+        _currentAccount.value = null
+    }
+
+    fun setPendingReferralCode(code: String) {
+        pendingReferralCode = code.trim().uppercase()
+    }
+
+    // ── Jobs ──
+
+    fun addJob(job: Job) {
+        repository.insertJob(job)
+        _jobs.update { it + job }
+    }
+
+    private fun updateJob(id: String, change: (Job) -> Job) {
+        val job = _jobs.value.firstOrNull { it.id == id } ?: return
+        val changed = change(job)
+        repository.insertJob(changed)
+        _jobs.update { list -> list.map { if (it.id == id) changed else it } }
+    }
+
+    /** Moves a job to its next status; a picked-up job stays as it is. */
+    fun advanceStatus(jobId: String) {
+        val next = _jobs.value.firstOrNull { it.id == jobId }?.status?.next ?: return
+        setStatus(jobId, next)
+    }
+
+    fun setStatus(jobId: String, status: RepairStatus, note: String = "") =
+        updateJob(jobId, AppStoreSetStatusLambda(status, nowMillis(), note))
+
+    fun approveEstimate(jobId: String) = updateJob(jobId, AppStoreApproveEstimateLambda)
+
+    fun addLineItem(jobId: String, item: LineItem) = updateJob(jobId, AppStoreAddLineItemLambda(item))
+
+    fun sendMessage(jobId: String, sender: Message.Sender, text: String, language: AppLanguage = AppLanguage.EN) =
+        updateJob(jobId, AppStoreSendMessageLambda(sender, text, language))
+
+    // ── Vehicles ──
+
+    val myVehicles: List<Vehicle> get() = _vehicles.value.filter { it.ownerEmail.equals(currentUserEmail, ignoreCase = true) }
+
+    fun addVehicle(vehicle: Vehicle) {
+        repository.insertVehicle(vehicle)
+        _vehicles.update { it + vehicle }
+    }
+
+    fun updateVehicle(vehicle: Vehicle) {
+        repository.insertVehicle(vehicle)
+        _vehicles.update { list -> list.map { if (it.id == vehicle.id) vehicle else it } }
+    }
+
+    fun deleteVehicle(id: String) {
+        repository.deleteVehicle(id)
+        _vehicles.update { list -> list.filterNot { it.id == id } }
+    }
+
+    // ── Notifications ──
+
+    fun notify(email: String, title: String, body: String, kind: AppNotification.Kind) {
+        _notifications.update { it + AppNotification(recipient = email, title = title, body = body, kind = kind) }
+    }
+
+    val myNotifications: List<AppNotification>
+        get() = _notifications.value.filter { it.recipient.equals(currentUserEmail, ignoreCase = true) }
+
+    // ── Conversations ──
+
+    private fun saveConversation(conversation: Conversation) {
+        repository.insertConversation(conversation)
+        _conversations.update { list -> list.filterNot { it.id == conversation.id } + conversation }
+    }
+
+    /** The signed-in customer's thread with a shop or towing company, created when there is none. */
+    private fun startConversation(partnerId: String, partnerName: String): String {
+        _conversations.value.firstOrNull { it.shopID == partnerId && it.customerEmail == currentUserEmail }?.let { return it.id }
+        val conversation = Conversation(
+            shopID = partnerId, shopName = partnerName,
+            customerEmail = currentUserEmail, customerName = currentUserName,
+        )
+        saveConversation(conversation)
+        return conversation.id
+    }
+
+    fun startConversation(shop: ShopProfile): String = startConversation(shop.id, shop.name)
+
+    fun startConversation(provider: TowingProvider): String = startConversation(provider.id, provider.name)
+
+    fun conversation(id: String): Conversation? = _conversations.value.firstOrNull { it.id == id }
+
+    /** Adds a message to a conversation and counts it unread for the other side. */
+    fun sendInquiry(text: String, imageData: ByteArray?, sender: Message.Sender, userId: String) {
+        val conversation = conversation(userId) ?: return
+        val fromShop = sender == Message.Sender.SHOP
+        saveConversation(
+            conversation.copy(
+                messages = conversation.messages + Message(sender = sender, text = text, date = nowMillis(), imageData = imageData),
+                lastUpdated = nowMillis(),
+                customerUnread = conversation.customerUnread + if (fromShop) 1 else 0,
+                shopUnread = conversation.shopUnread + if (fromShop) 0 else 1,
+            )
+        )
+    }
+
+    /** Clears the unread count of the signed-in side. */
+    fun markConversationRead(id: String) {
+        val conversation = conversation(id) ?: return
+        saveConversation(
+            if (currentRole == UserRole.CUSTOMER) conversation.copy(customerUnread = 0) else conversation.copy(shopUnread = 0)
+        )
+    }
+
+    // ── Shops ──
+
+    val myShopProfile: ShopProfile? get() = _shopProfiles.value.firstOrNull { it.name == currentUserName }
+
+    fun updateShopProfile(profile: ShopProfile) {
+        _shopProfiles.update { list -> list.map { if (it.id == profile.id) profile else it } }
+    }
+
+    fun updateMyShopCalendar(bookingUrl: String, iCalUrl: String, offersPickup: Boolean) {
+        val shop = myShopProfile ?: return
+        updateShopProfile(shop.copy(externalBookingUrl = bookingUrl, externalICalUrl = iCalUrl, offersPickup = offersPickup))
+    }
+
+    // ── Appointments ──
+
+    fun getMyAppointments(): List<Appointment> {
+        val email = currentUserEmail
+        val shopId = myShopProfile?.id
+        val providerId = myTowingProvider?.id
+        return _appointments.value.filter {
+            it.customerEmail.equals(email, ignoreCase = true) || (shopId != null && it.shopId == shopId) ||
+                (providerId != null && it.providerId == providerId)
+        }.sortedWith(AppStoreSpecialSortedBy1())
+    }
+
+    /** Books a visit with a shop, or a scheduled tow with a towing company, for the signed-in customer. */
+    fun bookAppointment(
+        shop: ShopProfile?,
+        provider: TowingProvider?,
+        vehicleName: String,
+        serviceSummary: String,
+        intakeMethod: VehicleIntakeMethod,
+        pickupAddress: String,
+        partnerAddress: String,
+        startsAt: Long,
+        customerPhone: String,
+    ) {
+        _appointments.update {
+            it + Appointment(
+                targetKind = if (provider != null) Appointment.TargetKind.TOWING else Appointment.TargetKind.SHOP,
+                shopId = shop?.id, providerId = provider?.id,
+                partnerName = provider?.name ?: shop?.name.orEmpty(),
+                partnerEmail = provider?.ownerEmail.orEmpty(), partnerAddress = partnerAddress,
+                customerName = currentUserName, customerEmail = currentUserEmail, customerPhone = customerPhone,
+                vehicleName = vehicleName, serviceSummary = serviceSummary, intakeMethod = intakeMethod,
+                pickupAddress = pickupAddress,
+                startsAt = startsAt, endsAt = startsAt + 3_600_000L,
+            )
+        }
+    }
+
+    fun updateAppointmentStatus(id: String, status: Appointment.Status) {
+        _appointments.update { list ->
+            list.map {
+                if (it.id != id) it
+                else it.copy(
+                    status = status,
+                    vehicleReceivedAt = if (status == Appointment.Status.VEHICLE_RECEIVED) nowMillis() else it.vehicleReceivedAt,
+                )
+            }
+        }
+    }
+
+    fun markAppointmentVehicleReceived(id: String) = updateAppointmentStatus(id, Appointment.Status.VEHICLE_RECEIVED)
+
+    // ── Work orders ──
+
+    fun acceptWorkOrder(id: String) {
+        _workOrders.update { list -> list.map { if (it.id == id) it.copy(status = WorkOrder.Status.ACCEPTED) else it } }
+    }
+
+    fun rejectWorkOrder(id: String, reason: String) {
+        _workOrders.update { list ->
+            list.map { if (it.id == id) it.copy(status = WorkOrder.Status.REJECTED, rejectionReason = reason) else it }
+        }
+    }
+
+    // ── Towing ──
+
+    val myTowingProvider: TowingProvider?
+        get() = _towingProviders.value.firstOrNull { it.ownerEmail.equals(currentUserEmail, ignoreCase = true) }
+
+    /** Online providers, available ones first, then the nearest. */
+    val onlineTowingProviders: List<TowingProvider>
+        get() = _towingProviders.value.filter { it.isSharingLocation }
+            .sortedWith(AppStoreSpecialThenBy(AppStoreSpecialCompareBy(), this))
+    val availableTowingProviders: List<TowingProvider> get() = onlineTowingProviders.filter { it.isAvailable }
+    val busyTowingProviders: List<TowingProvider> get() = onlineTowingProviders.filterNot { it.isAvailable }
+
+    /** Tow requests the signed-in user made or was sent, the latest change first. */
+    val myTowRequests: List<TowRequest>
+        get() = _towRequests.value.filter {
+            it.customerEmail.equals(currentUserEmail, ignoreCase = true) || it.providerEmail.equals(currentUserEmail, ignoreCase = true)
+        }.sortedWith(AppStoreSpecialSortedByDescending4())
+
+    /** Sends a tow request to a provider, priced at its hookup fee plus mileage. */
+    fun requestTow(provider: TowingProvider, vehicleId: String, name: String, phone: String, distanceMiles: Double) {
+        val vehicle = _vehicles.value.firstOrNull { it.id == vehicleId }
+        _towRequests.update {
+            it + TowRequest(
+                providerId = provider.id, providerName = provider.name, providerEmail = provider.ownerEmail,
+                customerName = name, customerEmail = currentUserEmail, customerPhone = phone,
+                vehicleName = vehicle?.displayName ?: "Vehicle",
+                pickupAddress = "%.5f, %.5f".format(currentLatitude, currentLongitude), dropoffShopName = "",
+                quotedPrice = provider.baseHookupFee + provider.perMileRate * distanceMiles,
+            )
+        }
+    }
+
+    /** Moves a tow request to its next status; a dropped-off tow stays as it is. */
+    fun advanceTowStatus(id: String) {
+        _towRequests.update { list ->
+            list.map { request ->
+                val next = request.status.next
+                if (request.id == id && next != null) request.copy(status = next, updatedAt = nowMillis()) else request
+            }
+        }
+    }
+
+    fun updateTowingIdentityStatus(status: IdentityVerificationStatus, sessionId: String? = null) {
+        val mine = myTowingProvider ?: return
+        _towingProviders.update { list ->
+            list.map { if (it.id == mine.id) it.copy(identityStatus = status, stripeIdentitySessionId = sessionId) else it }
+        }
+    }
+
+    fun updateMyTowingProviderCalendar(bookingUrl: String, iCalUrl: String) {
+        val mine = myTowingProvider ?: return
+        _towingProviders.update { list ->
+            list.map { if (it.id == mine.id) it.copy(externalBookingUrl = bookingUrl, externalICalUrl = iCalUrl) else it }
+        }
+    }
+}
