@@ -279,7 +279,7 @@ class SupabaseDataService(
                 stateCode = (obj["address"]?.jsonObject?.get("state")?.jsonPrimitive?.contentOrNull ?: "VA")
                     .take(2).uppercase(),
                 address = displayName,
-                zipCode = obj["address"]?.jsonObject?.get("postcode")?.jsonPrimitive?.contentOrNull ?: "",
+                zip = obj["address"]?.jsonObject?.get("postcode")?.jsonPrimitive?.contentOrNull ?: "",
                 latitude = obj["lat"]?.jsonPrimitive?.contentOrNull?.toDoubleOrNull() ?: latitude,
                 longitude = obj["lon"]?.jsonPrimitive?.contentOrNull?.toDoubleOrNull() ?: longitude,
                 rating = 0.0,
