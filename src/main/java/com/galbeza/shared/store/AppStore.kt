@@ -11,6 +11,7 @@ import com.galbeza.shared.model.Job
 import com.galbeza.shared.model.LineItem
 import com.galbeza.shared.model.Message
 import com.galbeza.shared.model.RepairStatus
+import com.galbeza.shared.model.ServiceCategory
 import com.galbeza.shared.model.ShopProfile
 import com.galbeza.shared.model.TowRequest
 import com.galbeza.shared.model.TowingProvider
@@ -221,6 +222,16 @@ class AppStore(private val repository: StatusRepository) {
     // ── Shops ──
 
     val myShopProfile: ShopProfile? get() = _shopProfiles.value.firstOrNull { it.name == currentUserName }
+
+    /** Shops by how well they match the car's make and the service, then by rating and review count. */
+    fun recommendedShops(make: String?, service: ServiceCategory?): List<ShopProfile> =
+        _shopProfiles.value.map { it to (it.matchScore(make, service) as Comparable<*>?) }
+            .sortedWith(
+                AppStoreRecommendedShopsThenByDescending2(
+                    AppStoreRecommendedShopsThenByDescending1(AppStoreRecommendedShopsCompareByDescending())
+                )
+            )
+            .map { it.first }
 
     fun updateShopProfile(profile: ShopProfile) {
         _shopProfiles.update { list -> list.map { if (it.id == profile.id) profile else it } }

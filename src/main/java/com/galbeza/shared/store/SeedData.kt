@@ -47,7 +47,7 @@ object SeedData {
 
     /**
      * Only the first profile is fully populated. The others leave optional fields such as
-     * currentPlan and stateInspectionLicenseNumber at their defaults, so the list covers both
+     * subscription and inspectionLicenseNumber at their defaults, so the list covers both
      * filled and sparse profiles.
      */
     fun sampleShops(): List<ShopProfile> = listOf(
@@ -212,8 +212,8 @@ object SeedData {
         // The first job's timeline steps back one day per event, from received at now − 4 days up
         // to in-repair at now − 1 day. It is oldest first, and its last event matches the job's
         // IN_REPAIR status. Expected completion is now + 3 days (259,200,000 ms). The second job
-        // is READY_FOR_PICKUP and has no timeline. Its pickupReadyAt is one hour before now, and
-        // its expectedCompletion equals now.
+        // is READY_FOR_PICKUP and has no timeline. Its readyAt is one hour before now, and
+        // its estimatedCompletion equals now.
         return listOf(
             Job(
                 shopID = PRECISION_SHOP_ID,
@@ -330,8 +330,6 @@ object SeedData {
     fun sampleTowingProviders(): List<TowingProvider> {
         // All three providers share this status.
         val verified = IdentityVerificationStatus.VERIFIED
-        // serviceRadiusMiles is null for two providers and 25 for one, so both forms of the field
-        // are present in seed data.
         return listOf(
             TowingProvider(
                 id = "tow-joes-247-va",

@@ -66,4 +66,16 @@ class ModelRulesTest {
         assertEquals(RepairStatus.RECEIVED, RepairStatus.fromStoredName("bogus"))
         assertTrue(RepairStatus.fromOrder(6) == null)
     }
+
+    @Test
+    fun estimateTotalsAddTaxToTheLineItems() {
+        val estimate = Estimate(listOf(
+            LineItem(kind = LineItem.Kind.PART, detail = "Bumper", quantity = 1, unitPrice = 420.0),
+            LineItem(kind = LineItem.Kind.LABOR, detail = "Refinish", quantity = 3, unitPrice = 19.99),
+        ))
+        assertEquals(479.97, estimate.subtotal, 1e-9)
+        assertEquals(25.44, estimate.tax, 1e-9)
+        assertEquals(505.41, estimate.total, 1e-9)
+        assertFalse(estimate.approved)
+    }
 }

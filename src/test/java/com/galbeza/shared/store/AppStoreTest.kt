@@ -117,4 +117,16 @@ class AppStoreTest {
         store.markConversationRead(id)
         assertEquals(0, store.conversation(id)!!.shopUnread)
     }
+
+    @Test
+    fun shopsRankByMatchAndTowersByAvailabilityThenDistance() {
+        val store = openStore()
+        assertEquals("Bethesda EuroTech Motors", store.recommendedShops("BMW", null).first().name)
+        assertEquals("NoVA EV & Hybrid Care", store.recommendedShops(null, null).first().name)
+        val online = store.onlineTowingProviders
+        val firstBusy = online.indexOfFirst { !it.isAvailable }
+        assertTrue(firstBusy == -1 || online.drop(firstBusy).none { it.isAvailable })
+        val available = store.availableTowingProviders
+        assertEquals(available.sortedBy { it.distanceMiles(store.currentLatitude, store.currentLongitude) }, available)
+    }
 }

@@ -1,0 +1,4 @@
+package app.translations
+
+/** Marks the holder of the app's settings store. */
+interface StoreHolder
