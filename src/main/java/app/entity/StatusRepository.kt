@@ -130,6 +130,13 @@ class StatusRepository(driver: SqlDriver) {
         queries.notifyChanged(SchemaSetup.accountUpsertTable)
     }
 
+    fun deleteAccount(id: String) {
+        queries.driver.execute(null, "DELETE FROM AccountEntity WHERE id = ?") {
+            bindString(0, id)
+        }
+        queries.notifyChanged(SchemaSetup.accountTable)
+    }
+
     // ── Reads ──
     fun loadAccounts(): List<Account> = select("SELECT id, role, name, email, salt, passwordHash FROM AccountEntity") {
         accountRowFactory(it.getString(0)!!, it.getString(1)!!, it.getString(2)!!, it.getString(3)!!, it.getString(4)!!, it.getString(5)!!)

@@ -1,5 +1,9 @@
 package app.shop.ui2
 
+import a5.Failure
+import android.content.Context
+import androidx.core.content.ContextCompat
+
 /** Null checks and equality shared by the Java records. */
 object AppHelpers {
     @JvmStatic
@@ -9,4 +13,11 @@ object AppHelpers {
 
     @JvmStatic
     fun objectsEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun checkPermissionCompat(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+
+    /** The value a call yields when it threw [e], as kotlin.Result keeps it. */
+    @JvmStatic
+    fun createFailure(e: Throwable): Any = Failure(e)
 }

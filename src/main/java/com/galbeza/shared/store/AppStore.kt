@@ -1,6 +1,7 @@
 package com.galbeza.shared.store
 
 import app.entity.StatusRepository
+import app.translations.StringResources
 import app.validation.InputValidator
 import com.galbeza.shared.model.AppLanguage
 import com.galbeza.shared.model.AppNotification
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.update
  * The app's local store. Accounts, jobs, vehicles and conversations are kept in SQLite through
  * [repository]; the first run fills it from [SeedData].
  */
-class AppStore(private val repository: StatusRepository) {
+class AppStore(private val repository: StatusRepository, private val strings: StringResources = StringResources()) {
     private val accounts = MutableStateFlow(repository.loadAccounts())
 
     private val _currentAccount = MutableStateFlow<Account?>(null)
@@ -110,6 +111,20 @@ class AppStore(private val repository: StatusRepository) {
     fun signOut() {
         _currentAccount.value = null
     }
+
+    /** Deletes the signed-in account and signs out; returns an error text, or null on success. */
+    fun deleteAccount(): String? {
+        val account = _currentAccount.value ?: return "Not signed in."
+        repository.deleteAccount(account.id)
+        accounts.update { list -> list.filterNot { it.id == account.id } }
+        _currentAccount.value = null
+        return null
+    }
+
+    /** The app's text for [key] in the chosen language. */
+    operator fun get(key: String): String = strings[key]
+
+    fun getString(key: String): String = strings[key]
 
     fun setPendingReferralCode(code: String) {
         pendingReferralCode = code.trim().uppercase()
