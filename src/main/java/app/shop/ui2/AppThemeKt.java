@@ -5,7 +5,14 @@ import android.content.res.Configuration;
 import com.galbeza.shared.model.AppTheme;
 import com.galbeza.shared.model.RepairStatus;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.core.AppServices;
 
@@ -27,7 +34,7 @@ public abstract class AppThemeKt {
         long copper = ColorKt.Color(4291061301L);
         long teal = ColorKt.Color(4280124300L);
         // One shared on-colour value fills several roles in both schemes.
-        long onColor = x0.r_2.c;
+        long onColor = ColorKt.Color(4294967295L);
         // the trailing int marks which scheme entries keep their defaults
         lightColors = d0.q2_2.e(teal, onColor, copper, onColor, graphite, ColorKt.Color(4294441209L), onColor, -41572);
         long ink = ColorKt.Color(4279113240L);
@@ -56,22 +63,22 @@ public abstract class AppThemeKt {
         );
     }
 
-    public static final void ThemedContent(final l5.f_2 content, f0.n_2 composer, final int i) {
+    public static final void ThemedContent(final Function2 content, Composer composer, final int i) {
         AppHelpers.checkNotNullParameter(content, "content");
-        f0.r_2 composerImpl = (f0.r_2) composer;
-        composerImpl.V(-2024595210);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-2024595210);
         // When the caller leaves the low three bits of i clear, content's change state is worked
         // out here: 4 if changed, 2 if not.
-        int dirty = ((i & 14) == 0 ? (composerImpl.i(content) ? 4 : 2) | i : i) | 0;
+        int dirty = ((i & 14) == 0 ? (composerImpl.changedInstance(content) ? 4 : 2) | i : i) | 0;
         // The body is skipped only when those bits read as unchanged and B() also returns true.
-        if ((dirty & 11) != 2 || !composerImpl.B()) {
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             AppTheme appTheme = (AppTheme) f0.t_2.O(AppServices.theme, composerImpl).getValue();
-            composerImpl.U(-542953387);
+            composerImpl.startReplaceableGroup(-542953387);
             boolean useDarkTheme;
             // SYSTEM defers to the current configuration; LIGHT and DARK ignore it.
             if (appTheme == AppTheme.SYSTEM) {
                 // night-mode bits of the current configuration
-                useDarkTheme = (((Configuration) composerImpl.m(n1.b1_2.a)).uiMode & 48) == 32;
+                useDarkTheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
             } else if (appTheme == AppTheme.LIGHT) {
                 useDarkTheme = false;
             } else {
@@ -82,16 +89,16 @@ public abstract class AppThemeKt {
                 }
                 useDarkTheme = true;
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // Moves content's three flag bits left by 9 into the fourth argument's slot. For
             // example, dirty 4 becomes 2048, which the mask 7168 keeps.
             d0.y2_2.a(useDarkTheme ? darkColors : lightColors, null, null, content, composerImpl, (dirty << 9) & 7168, 6);
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        f0.z1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new n.n0_2(i, 13, content);
+            endRestartGroup.updateScope((c, changed) -> { ThemedContent(content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
