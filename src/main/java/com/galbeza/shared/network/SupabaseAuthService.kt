@@ -6,6 +6,8 @@ import io.ktor.client.request.headers
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.isSuccess
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 class SupabaseAuthService(
     private val supabaseUrl: String,
@@ -24,7 +26,7 @@ class SupabaseAuthService(
     ): Result<AuthResponse> = runCatching {
         val normalizedRole = role.trim().uppercase()
         val normalizedState = stateCode.trim().uppercase()
-        val meta = buildMap<String, Any> {
+        val meta = buildJsonObject {
             put("name", name)
             // The same trimmed, uppercased role goes under both keys.
             put("requested_role", normalizedRole)
@@ -43,11 +45,11 @@ class SupabaseAuthService(
                 append("Content-Type", "application/json")
             }
             setBody(
-                mapOf<String, Any>(
-                    "email" to email,
-                    "password" to password,
-                    "data" to meta,
-                )
+                buildJsonObject {
+                    put("email", email)
+                    put("password", password)
+                    put("data", meta)
+                }
             )
         }.body<AuthResponse>()
     }
