@@ -51,4 +51,18 @@ class AppServicesTest {
         assertEquals(39.0, AppServices.dataService.currentLatitude, 0.0)
         AppServices.setLanguage(AppLanguage.EN)
     }
+
+    @Test
+    fun theSupabaseSettingPointsTheShopSearchAtTheStandIn() = runBlocking {
+        val standIn = stubs.SupabaseStandIn().start()
+        try {
+            context.getSharedPreferences("autostatus.settings", Context.MODE_PRIVATE).edit()
+                .putString("supabase_url", standIn.url).putString("supabase_anon_key", "anon").commit()
+            AppServices.initialize(context)
+            val result = AppServices.dataServiceRef.searchExternalShops("brake", 38.8, -77.0)
+            assertEquals(listOf("Potomac Brake & Tire"), result.shops.map { it.name })
+        } finally {
+            standIn.stop()
+        }
+    }
 }
