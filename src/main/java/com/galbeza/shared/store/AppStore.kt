@@ -15,6 +15,7 @@ import com.galbeza.shared.model.RepairStatus
 import com.galbeza.shared.model.ServiceCategory
 import com.galbeza.shared.model.ShopProfile
 import com.galbeza.shared.model.TowRequest
+import com.galbeza.shared.model.TowStatus
 import com.galbeza.shared.model.TowingProvider
 import com.galbeza.shared.model.Vehicle
 import com.galbeza.shared.model.VehicleIntakeMethod
@@ -280,6 +281,41 @@ class AppStore(private val repository: StatusRepository, private val strings: St
         partnerAddress: String,
         startsAt: Long,
         customerPhone: String,
+    ) = addAppointment(
+        shop, provider, vehicleName, serviceSummary, intakeMethod, startsAt,
+        pickupAddress = pickupAddress, partnerAddress = partnerAddress, customerPhone = customerPhone,
+    )
+
+    /** Asks a shop or towing company for an appointment; the VIN, when given, goes into the notes. */
+    fun requestAppointment(
+        shop: ShopProfile?,
+        provider: TowingProvider?,
+        vehicleName: String,
+        vin: String,
+        title: String,
+        startsAt: Long,
+        intakeMethod: VehicleIntakeMethod,
+        pickupAddress: String,
+        dropoffDestination: String,
+        note: String,
+    ) = addAppointment(
+        shop, provider, vehicleName, title, intakeMethod, startsAt,
+        pickupAddress = pickupAddress, dropoffDestination = dropoffDestination,
+        notes = listOf(note, if (vin.isBlank()) "" else "VIN: $vin").filter { it.isNotBlank() }.joinToString("\n"),
+    )
+
+    private fun addAppointment(
+        shop: ShopProfile?,
+        provider: TowingProvider?,
+        vehicleName: String,
+        serviceSummary: String,
+        intakeMethod: VehicleIntakeMethod,
+        startsAt: Long,
+        pickupAddress: String = "",
+        dropoffDestination: String = "",
+        partnerAddress: String = shop?.address.orEmpty(),
+        customerPhone: String = "",
+        notes: String = "",
     ) {
         _appointments.update {
             it + Appointment(
@@ -289,8 +325,8 @@ class AppStore(private val repository: StatusRepository, private val strings: St
                 partnerEmail = provider?.ownerEmail.orEmpty(), partnerAddress = partnerAddress,
                 customerName = currentUserName, customerEmail = currentUserEmail, customerPhone = customerPhone,
                 vehicleName = vehicleName, serviceSummary = serviceSummary, intakeMethod = intakeMethod,
-                pickupAddress = pickupAddress,
-                startsAt = startsAt, endsAt = startsAt + 3_600_000L,
+                pickupAddress = pickupAddress, dropoffDestination = dropoffDestination,
+                startsAt = startsAt, endsAt = startsAt + 3_600_000L, notes = notes,
             )
         }
     }
@@ -339,17 +375,56 @@ class AppStore(private val repository: StatusRepository, private val strings: St
             it.customerEmail.equals(currentUserEmail, ignoreCase = true) || it.providerEmail.equals(currentUserEmail, ignoreCase = true)
         }.sortedWith(AppStoreSpecialSortedByDescending4())
 
-    /** Sends a tow request to a provider, priced at its hookup fee plus mileage. */
+    /** Sends a tow request to a provider from where the customer is. */
     fun requestTow(provider: TowingProvider, vehicleId: String, name: String, phone: String, distanceMiles: Double) {
         val vehicle = _vehicles.value.firstOrNull { it.id == vehicleId }
+        addTow(
+            provider, name, currentUserEmail, phone, vehicle?.displayName ?: "Vehicle",
+            "%.5f, %.5f".format(currentLatitude, currentLongitude), "", distanceMiles,
+        )
+    }
+
+    /** A tow job that the signed-in towing company takes on for a caller. */
+    fun createTowDispatch(
+        customerName: String,
+        customerEmail: String,
+        phone: String,
+        pickupAddress: String,
+        vehicleName: String,
+        destination: String,
+        distanceMiles: Double,
+    ) {
+        val provider = myTowingProvider ?: return
+        addTow(provider, customerName, customerEmail, phone, vehicleName, pickupAddress, destination, distanceMiles)
+    }
+
+    /** Priced at the provider's hookup fee plus its rate per mile. */
+    private fun addTow(
+        provider: TowingProvider, customerName: String, customerEmail: String, phone: String,
+        vehicleName: String, pickupAddress: String, destination: String, distanceMiles: Double,
+    ) {
         _towRequests.update {
             it + TowRequest(
                 providerId = provider.id, providerName = provider.name, providerEmail = provider.ownerEmail,
-                customerName = name, customerEmail = currentUserEmail, customerPhone = phone,
-                vehicleName = vehicle?.displayName ?: "Vehicle",
-                pickupAddress = "%.5f, %.5f".format(currentLatitude, currentLongitude), dropoffShopName = "",
+                customerName = customerName, customerEmail = customerEmail, customerPhone = phone,
+                vehicleName = vehicleName, pickupAddress = pickupAddress, dropoffShopName = destination,
                 quotedPrice = provider.baseHookupFee + provider.perMileRate * distanceMiles,
             )
+        }
+    }
+
+    /** Moves the truck of the signed-in customer's latest tow halfway toward the customer. */
+    fun simulateTowTruckMovingCloser() {
+        val providerId = myTowRequests.firstOrNull { it.status != TowStatus.DROPPED_OFF }?.providerId ?: return
+        _towingProviders.update { list ->
+            list.map {
+                if (it.id != providerId) it
+                else it.copy(
+                    latitude = (it.latitude + currentLatitude) / 2,
+                    longitude = (it.longitude + currentLongitude) / 2,
+                    locationUpdatedAt = nowMillis(),
+                )
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import app.entity.StatusRepository
 import com.galbeza.shared.model.Appointment
 import com.galbeza.shared.model.Message
 import com.galbeza.shared.model.RepairStatus
+import com.galbeza.shared.model.TowStatus
 import com.galbeza.shared.model.Vehicle
 import com.galbeza.shared.model.VehicleIntakeMethod
 import database.AndroidSqlDriver
@@ -128,5 +129,27 @@ class AppStoreTest {
         assertTrue(firstBusy == -1 || online.drop(firstBusy).none { it.isAvailable })
         val available = store.availableTowingProviders
         assertEquals(available.sortedBy { it.distanceMiles(store.currentLatitude, store.currentLongitude) }, available)
+    }
+
+    @Test
+    fun towRequestReachesTheProviderAndAdvances() {
+        val store = openStore()
+        store.signIn("sarah@example.com", "password1")
+        val provider = store.towingProviders.value.first { it.ownerEmail == "joetow@example.com" }
+        store.requestTow(provider, store.myVehicles.first().id, "Sarah Johnson", "555-0100", 4.0)
+        val request = store.myTowRequests.first()
+        assertEquals(provider.baseHookupFee + 4 * provider.perMileRate, request.quotedPrice, 1e-9)
+        val before = provider.distanceMiles(store.currentLatitude, store.currentLongitude)
+        store.simulateTowTruckMovingCloser()
+        val moved = store.towingProviders.value.first { it.id == provider.id }
+        assertTrue(moved.distanceMiles(store.currentLatitude, store.currentLongitude) < before)
+
+        store.signOut()
+        store.signIn("joetow@example.com", "password1")
+        assertTrue(store.myTowRequests.any { it.id == request.id })
+        store.advanceTowStatus(request.id)
+        assertEquals(TowStatus.EN_ROUTE, store.towRequests.value.first { it.id == request.id }.status)
+        store.createTowDispatch("Walk In", "", "555-0199", "1 Main St", "2012 Ford F-150", "Shop", 2.0)
+        assertTrue(store.myTowRequests.any { it.customerName == "Walk In" && it.providerId == provider.id })
     }
 }
