@@ -4,8 +4,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 
 class ModelRulesTest {
@@ -17,12 +17,7 @@ class ModelRulesTest {
         assertEquals("2003", info.year)
         assertFalse(VINDecoder.isValid("1HGCM82633A00435I"))
         assertFalse(VINDecoder.isValid("1HGCM82633A00435"))
-        try {
-            VINDecoder.decode("1HGCM82633A00435O")
-            fail()
-        } catch (e: VINException) {
-            assertSame(VINException.InvalidFormat, e)
-        }
+        assertSame(VINException.InvalidFormat, assertThrows(VINException::class.java) { VINDecoder.decode("1HGCM82633A00435O") })
     }
 
     @Test
@@ -31,12 +26,7 @@ class ModelRulesTest {
         assertEquals("2000", VINDecoder.modelYearFromPosition10("XXXXXXXXXYXXXXXXX"))
         assertEquals("", VINDecoder.modelYearFromPosition10("SHORT"))
         // A well-formed VIN whose year code is unknown and whose WMI is not listed is NotFound.
-        try {
-            VINDecoder.decode("ZZZZZZZZ0ZZZZZZZZ")
-            fail()
-        } catch (e: VINException) {
-            assertSame(VINException.NotFound, e)
-        }
+        assertSame(VINException.NotFound, assertThrows(VINException::class.java) { VINDecoder.decode("ZZZZZZZZ0ZZZZZZZZ") })
     }
 
     @Test
