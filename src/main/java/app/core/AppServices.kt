@@ -85,6 +85,7 @@ object AppServices {
     fun setLanguage(language: AppLanguage) {
         localizer.language = language
         settings.prefs.edit().putString("language", language.code).apply()
+        app.main.Localizer.languageChanged()
     }
 
     /** Signs in against the local store; returns an error text, or null on success. */

@@ -1,6 +1,10 @@
 package app.ui3
 
 import kotlin.jvm.internal.Lambda
+import f2.a
+import k1.e
+import k1.g
+import r.u
 
 class PlacementOffsetLambda(
     @JvmField val node: r.t1_2,
@@ -15,7 +19,7 @@ class PlacementOffsetLambda(
      * using the measure scope's layout direction.
      */
     override fun invoke(p1: Any?): Any? {
-        val placementScope = p1 as k1.x0_2
+        val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
         val alignmentCallback = node.u
         val placeable = this.placeable
         // E.g. outer width 100 and placeable width 40 leave 60.

@@ -23,6 +23,44 @@ import f0.x1_2
 import kotlinx.coroutines.flow.c9
 import app.shop.ui2.b2_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import app.main.isRTL
+import d0.a
+import d0.s
+import d5.resumeWith
+import f0.B
+import f0.a
+import f0.K
+import f0.O
+import f0.P
+import f0.Q
+import f0.U
+import f0.X
+import f0.b
+import f0.e
+import f0.g
+import f0.g0
+import f0.j0
+import f0.m
+import f0.o
+import f0.p
+import f0.r
+import f0.t
+import f0.u
+import f2.a
+import h0.e
+import h0.g
+import kotlinx.coroutines.channels.trySend_JP2dKIU
+import n1.a
+import n3.a
+import n3.b
+import n3.c
+import p0.a
+import p0.b
+import r0.a
+import r0.d
+import w0.a
+import x.e
 
 /**
  * Handles several unrelated lambdas chosen by caseId; what target holds depends on caseId, and
@@ -57,7 +95,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 }
                 // The revision is read as state here and used as group data below, so a new
                 // revision regroups the whole content.
-                val revision: p3_2 = f0.t_2.O(Localizer.revision, composer)
+                val revision: p3_2<*> = f0.t_2.O(Localizer.revision, composer)
                 val layoutDirection = if (Localizer.current().language.isRTL()) f2.l_2.Rtl else f2.l_2.Ltr
                 val activity = target as MainActivity
                 val producer = WindowLayoutProducer(activity, null)
@@ -71,7 +109,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                     composerImpl.g0(remembered)
                 }
                 composerImpl.t(false)
-                val layoutState = remembered as f0.h1_2
+                val layoutState = remembered as f0.h1_2<Any?>
                 // The producer tied to this activity fills layoutState; the content reads it
                 // below.
                 f0.t_2.d(activity, f3_2(producer, layoutState, null), composerImpl)
@@ -226,7 +264,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                     }
                 }
                 // target is a state holding a Boolean; every read below goes through value.
-                val copied: p3_2 = target as f0.h1_2
+                val copied: p3_2<*> = target as f0.h1_2<*>
                 val icon = if (copied.value as Boolean) s5.z_2.C() else b2_2.I0()
                 val label = if (copied.value as Boolean) "Copied" else "Copy Tracking Link"
                 val composerImpl: f0.r_2
@@ -318,7 +356,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
             }
 
             else -> {
-                val observer = target as p0.a0
+                val observer = target as SnapshotStateObserver
                 // Merge the applied set into the pending notifications without locking
                 while (true) {
                     val pending = observer.b

@@ -24,7 +24,7 @@ class MainActivity : ComponentActivity() {
         ActivityResultContracts.RequestMultiplePermissions()
     ) { _ ->
         // Permission result handled — start tracking if granted
-        if (locationTracker.hasLocationPermission) {
+        if (locationTracker.hasLocationPermission()) {
             locationTracker.startTracking()
         }
     }
@@ -39,7 +39,7 @@ class MainActivity : ComponentActivity() {
         // Start tracking if permitted, otherwise request location permission
         val tracker = LocationTracker(this)
         locationTracker = tracker
-        if (tracker.hasLocationPermission) {
+        if (tracker.hasLocationPermission()) {
             tracker.startTracking()
         } else {
             locationPermissionLauncher.launch(
@@ -60,7 +60,7 @@ class MainActivity : ComponentActivity() {
     override fun onStart() {
         super.onStart()
         // Restarts updates whenever the activity becomes visible again after onStop cleared them.
-        if (::locationTracker.isInitialized && locationTracker.hasLocationPermission) {
+        if (::locationTracker.isInitialized && locationTracker.hasLocationPermission()) {
             locationTracker.startTracking()
         }
     }
@@ -70,11 +70,11 @@ class MainActivity : ComponentActivity() {
         // Stop location updates while the activity is not visible
         if (::locationTracker.isInitialized) {
             val tracker = locationTracker
-            if (tracker.isTracking) {
+            if (tracker.started) {
                 // A failure in removeUpdates is swallowed. isTracking is still cleared, so onStart
                 // can start tracking again.
-                runCatching { tracker.locationManager?.removeUpdates(tracker.locationListener) }
-                tracker.isTracking = false
+                runCatching { tracker.locationManager?.removeUpdates(tracker.listener) }
+                tracker.started = false
             }
         }
     }

@@ -1,0 +1,9 @@
+@file:Suppress("ClassName")
+
+package a6
+
+/** R8-merged statics: f = the packed value of IntSize(width, height). */
+object f_2 {
+    @JvmStatic
+    fun f(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+}

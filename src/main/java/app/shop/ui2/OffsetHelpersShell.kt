@@ -1,0 +1,23 @@
+@file:Suppress("ClassName")
+
+package app.shop.ui2
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.math.roundToInt
+
+/** R8-merged statics: IntOffset packing, Float.roundToInt, the ContentCopy icon. */
+object b2_2 {
+    /** IntOffset(x, y)'s packed value. */
+    @JvmStatic
+    fun d(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
+    /** Float.roundToInt. */
+    @JvmStatic
+    fun g1(value: Float): Int = value.roundToInt()
+
+    /** Icons.Filled.ContentCopy. */
+    @JvmStatic
+    fun I0(): ImageVector = Icons.Filled.ContentCopy
+}

@@ -1,0 +1,25 @@
+@file:Suppress("ClassName")
+
+package k1
+
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
+
+/** Short names of androidx.compose.ui.layout. */
+typealias m0_2 = MeasureScope
+typealias y0_2 = Placeable
+
+/** Placeable.width. */
+val Placeable.e: Int get() = width
+
+/** Placeable.height. */
+val Placeable.g: Int get() = height
+
+/** Placeable.PlacementScope statics: f = place(placeable, position) with a packed IntOffset. */
+object x0_2 {
+    @JvmStatic
+    fun f(scope: Placeable.PlacementScope, placeable: Placeable, position: Long) {
+        with(scope) { placeable.place(IntOffset((position shr 32).toInt(), position.toInt())) }
+    }
+}

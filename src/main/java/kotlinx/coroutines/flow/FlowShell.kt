@@ -1,0 +1,6 @@
+@file:Suppress("ClassName")
+
+package kotlinx.coroutines.flow
+
+/** StateFlow. */
+typealias c9 = StateFlow<*>

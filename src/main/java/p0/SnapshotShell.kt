@@ -1,0 +1,30 @@
+@file:Suppress("ClassName")
+
+package p0
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.runtime.snapshots.StateObject
+import java.util.concurrent.atomic.AtomicReference
+
+/** Short names of androidx.compose.runtime.snapshots. */
+typealias i_2 = Snapshot
+/** StateObjectImpl is internal to the runtime; its public face is StateObject (see [b]). */
+typealias h0_2 = StateObject
+
+/** SnapshotStateObserver statics: a = drainChanges. */
+object a0 {
+    @JvmStatic
+    fun a(observer: SnapshotStateObserver): Boolean = SnapshotJavaShell.drainChanges(observer)
+}
+
+/** StateObjectImpl.isReadIn(ReaderKind(kind)); true for any other state object. */
+fun StateObject.b(kind: Int): Boolean = SnapshotJavaShell.isReadIn(this, kind)
+
+/** SnapshotStateObserver.pendingChanges. */
+@Suppress("UNCHECKED_CAST")
+val SnapshotStateObserver.b: AtomicReference<Any?> get() = SnapshotJavaShell.pendingChanges(this) as AtomicReference<Any?>
+
+/** SnapshotStateObserver.onChangedExecutor. */
+@Suppress("UNCHECKED_CAST")
+val SnapshotStateObserver.a: (() -> Unit) -> Unit get() = SnapshotJavaShell.onChangedExecutor(this) as (() -> Unit) -> Unit

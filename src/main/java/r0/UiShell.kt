@@ -1,0 +1,57 @@
+@file:Suppress("ClassName")
+
+package r0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierJavaShell
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+/** Short names of androidx.compose.ui. */
+typealias q_2 = Modifier
+typealias o_2 = Modifier.Element
+/** ComposedModifier is private to compose-ui; its public face is Modifier.Element (see [d]). */
+typealias l_2 = Modifier.Element
+typealias e_2 = Alignment
+typealias i_2 = Alignment
+typealias c_2 = Alignment.Horizontal
+typealias d_2 = Alignment.Vertical
+typealias h_2 = Alignment.Vertical
+
+/** Modifier.Companion. */
+object n_2 {
+    @JvmField
+    val b: Modifier = Modifier
+}
+
+/** Alignment.Companion: q = CenterHorizontally. */
+object b_2 {
+    @JvmField
+    val q: Alignment.Horizontal = Alignment.CenterHorizontally
+}
+
+/** Modifier.then. */
+fun Modifier.d(other: Modifier): Modifier = then(other)
+
+/**
+ * ComposedModifier.factory; for any other element, a factory that gives the element back (which
+ * materializes to itself).
+ */
+@Suppress("UNCHECKED_CAST")
+val Modifier.Element.d: Function3<Modifier, Composer, Int, Modifier>
+    get() = (ModifierJavaShell.composedFactory(this) ?: { _: Modifier, _: Composer, _: Int -> this })
+        as Function3<Modifier, Composer, Int, Modifier>
+
+/** Alignment.Vertical.align(size, space). */
+fun Alignment.Vertical.a(size: Int, space: Int): Int = align(size, space)
+
+/** Alignment.Horizontal.align(size, space, layoutDirection). */
+fun Alignment.Horizontal.a(size: Int, space: Int, layoutDirection: LayoutDirection): Int = align(size, space, layoutDirection)
+
+/** Alignment.align(size, space, layoutDirection), on packed IntSize / IntOffset values. */
+fun Alignment.a(size: Long, space: Long, layoutDirection: LayoutDirection): Long {
+    val offset = align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), layoutDirection)
+    return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xffffffffL)
+}
