@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import com.galbeza.shared.model.AppTheme;
 import com.galbeza.shared.model.RepairStatus;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -21,9 +22,9 @@ import app.core.AppServices;
  * one fixed colour.
  */
 public abstract class AppThemeKt {
-    public static final d0.o2_2 lightColors;
+    public static final ColorScheme lightColors;
 
-    public static final d0.o2_2 darkColors;
+    public static final ColorScheme darkColors;
 
     static {
         ColorKt.Color(4280985264L);
@@ -41,7 +42,7 @@ public abstract class AppThemeKt {
         long slate = ColorKt.Color(4280428331L);
         // Every argument is a long, so two swapped entries still compile; position alone decides
         // each colour's role. The custom colours sit among the e0.e_2 defaults.
-        darkColors = new d0.o2_2(
+        darkColors = d0.q2_2.scheme(
                 tealLight, ink,
                 e0.e_2.q, e0.e_2.i, e0.e_2.d,
                 copper, onColor,
