@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 // ── Adaptive home layout — picks a two-pane or single-column layout ──────────
 // Reads the available width and height from the surrounding BoxWithConstraints.
 @Composable
-private fun BoxWithConstraintsScope.AdaptiveHomeLayout(
+fun BoxWithConstraintsScope.AdaptiveHomeLayout(
     forceWide: Boolean,
     uiState: State<*>,
     model: HomeModel,

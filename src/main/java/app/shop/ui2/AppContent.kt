@@ -72,7 +72,7 @@ fun flat(strings: StringResources) {
     ) {
         // The logo is clipped to 7 dp rounded corners on its 32 dp square.
         Image(
-            painter = f0.t_2.J0(),
+            painter = app.shopui.appLogoPainter(),
             contentDescription = "RepairPilot",
             modifier = Modifier.size(32.dp).clip(RoundedCornerShape(7.dp)),
             contentScale = k1.k_2.a
@@ -217,7 +217,7 @@ fun flat18(strings: StringResources) {
     // A null role gets the customer label, just like any role not named here.
     val label = when (role) {
         null -> strings.get("auth.customer")
-        UserRole.BODY_SHOP -> strings.get("auth.bodyShop")
+        UserRole.SHOP -> strings.get("auth.bodyShop")
         // This label is a literal, so it reads the same whatever language the strings hold.
         UserRole.TOWING -> "Towing"
         else -> strings.get("auth.customer")

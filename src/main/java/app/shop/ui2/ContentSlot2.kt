@@ -1,0 +1,9 @@
+package app.shop.ui2
+
+import androidx.compose.runtime.Composable
+
+/** A piece of UI that draws itself. */
+interface ContentSlot2 {
+    @Composable
+    operator fun invoke()
+}
