@@ -22,6 +22,35 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.autostatus.tasks.r2_2
+import f0.b
+import f0.y
+import f2.a
+import h0.b
+import m1.R
+import m1.c0
+import m1.g0
+import m1.t
+import n1.a
+import r0.h
+import r0.i
+import r0.j_2
+import r0.k
+import r1.g
+import r1.h
+import t1.a
+import t1.d
+import t1.e
+import t1.f
+import t1.h
+import t1.i
+import t1.k
+import u.E
+import w0.a
+import w0.b
+import w0.d
+import z1.b
+import z1.c
+import z1.e
 
 /**
  * Shared function object; [caseId] selects which action runs on [subject] and [context].
@@ -55,7 +84,7 @@ class DispatchLambda(
                 // than a default.
                 val coordinates = (context as u.g_2).H0() ?: return null
                 val size = a6.f_2.v0(coordinates.E())
-                return f0.t_2.g(w0.c_2.b, size)
+                return f0.t_2Disp.g(w0.c_2.b, size)
             }
             3 -> {
                 val action = (subject as x.y1_2).u
@@ -101,7 +130,7 @@ class DispatchLambda(
                                 val top = paragraph.k(line)
                                 // The vertical center lies midway between k(line) and d(line);
                                 // with 10 and 30 it is 20.
-                                center = f0.t_2.e(clampedX, (paragraph.d(line) - top) / 2 + top)
+                                center = f0.t_2Disp.e(clampedX, (paragraph.d(line) - top) / 2 + top)
                             }
                         }
                     }

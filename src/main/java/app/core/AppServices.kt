@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import app.autostatus.tasks.DispatchLambda
 import app.entity.EntitiesCompanion
 import app.entity.StatusRepository
 import app.translations.StringResources
@@ -71,7 +72,7 @@ object AppServices {
         sessionManager = SessionManager(prefs)
         val url = prefs.getString("supabase_url", null) ?: "https://YOUR_PROJECT_REF.supabase.co"
         val anonKey = prefs.getString("supabase_anon_key", null).orEmpty()
-        val client = buildSupabaseClient(url, anonKey, sessionManager::getAccessToken)
+        val client = buildSupabaseClient(url, anonKey, DispatchLambda(10, sessionManager) as () -> String?)
         authService = SupabaseAuthService(url, anonKey, client)
         dataServiceRef = SupabaseDataService(url, client)
         appStore = AppStore(StatusRepository(AndroidSqlDriver(app, "autostatus.db", EntitiesCompanion.Schema)), localizer)

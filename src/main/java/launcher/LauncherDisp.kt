@@ -1,0 +1,7 @@
+package launcher
+
+import androidx.activity.result.ActivityResultLauncher
+import common.LaunchRequest
+
+/** androidx.activity.result.ActivityResultLauncher of media requests. */
+typealias Launcher = ActivityResultLauncher<LaunchRequest>

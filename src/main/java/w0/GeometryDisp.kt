@@ -1,0 +1,25 @@
+package w0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+
+/** androidx.compose.ui.geometry.Offset. */
+typealias c_2 = Offset
+
+/** androidx.compose.ui.geometry.Rect. */
+typealias d_2 = Rect
+
+/** Offset.box-impl: the code boxes an Offset it already holds. */
+fun c_2(offset: Offset): Offset = offset
+
+/** Offset.Zero. */
+val Offset.Companion.b: Offset get() = Offset.Zero
+
+/** Offset.Unspecified. */
+val Offset.Companion.d: Offset get() = Offset.Unspecified
+
+/** Offset.getX-impl(packed): the x of a packed offset (high 32 bits hold the float bits of x). */
+fun Offset.Companion.d(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+/** The packed value of an Offset: x's float bits high, y's low. */
+val Offset.a: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -1,0 +1,28 @@
+package z1
+
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextRange
+
+/** androidx.compose.ui.text.input.ImeOptions. */
+typealias o_2 = ImeOptions
+
+/** androidx.compose.ui.text.input.TextFieldValue. */
+typealias a0 = TextFieldValue
+
+/** ImeOptions.imeAction. */
+val ImeOptions.e: ImeAction get() = imeAction
+
+/** ImeAction.box-impl: the code boxes the action it already holds. */
+fun n_2(action: ImeAction): ImeAction = action
+
+/** TextFieldValue.selection, packed as TextRange packs it (start high, end low). */
+val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+
+/** TextFieldValue.composition. */
+val TextFieldValue.c: TextRange? get() = composition
+
+/** OffsetMapping.originalToTransformed. */
+fun OffsetMapping.b(offset: Int): Int = originalToTransformed(offset)
