@@ -2,8 +2,16 @@
 
 package a6
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+
 /** R8-merged statics: f = the packed value of IntSize(width, height). */
 object f_2 {
     @JvmStatic
     fun f(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    /** IntSize.toSize(). */
+    @JvmStatic
+    fun v0(size: IntSize): Size = size.toSize()
 }

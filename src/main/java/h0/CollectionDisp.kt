@@ -3,12 +3,6 @@ package h0
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
 
-/** Stands for the runtime's identity set (library-internal): its values [g], live up to size [e]. */
-abstract class d_2 {
-    abstract val e: Int
-    abstract val g: Array<Any?>
-}
-
 /** androidx.compose.runtime.collection.MutableVector of nodes. */
 typealias i_2 = MutableVector<Modifier.Node>
 

@@ -3,8 +3,6 @@ package w0
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
-/** androidx.compose.ui.geometry.Offset. */
-typealias c_2 = Offset
 
 /** androidx.compose.ui.geometry.Rect. */
 typealias d_2 = Rect
@@ -20,6 +18,3 @@ val Offset.Companion.d: Offset get() = Offset.Unspecified
 
 /** Offset.getX-impl(packed): the x of a packed offset (high 32 bits hold the float bits of x). */
 fun Offset.Companion.d(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-
-/** The packed value of an Offset: x's float bits high, y's low. */
-val Offset.a: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

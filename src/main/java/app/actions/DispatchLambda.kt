@@ -26,6 +26,8 @@ import f0.b
 import f0.y
 import f2.a
 import h0.b
+import h0.e
+import h0.g
 import m1.R
 import m1.c0
 import m1.g0
