@@ -2,10 +2,14 @@ package com.galbeza.android
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
+import app.core.AppServices
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +51,16 @@ class MainActivityStartTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         startsAndSetsContent()
+    }
+
+    @Test
+    fun referralLinkReachesTheStore() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://referrals.example/portal/?ref=ab12"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        assertEquals("AB12", AppServices.dataService.pendingReferralCode)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://referrals.example/portal/")))
+        assertEquals("AB12", AppServices.dataService.pendingReferralCode)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://referrals.example/portal/?ref=zz9")))
+        assertEquals("ZZ9", AppServices.dataService.pendingReferralCode)
     }
 }
