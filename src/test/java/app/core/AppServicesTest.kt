@@ -20,7 +20,7 @@ class AppServicesTest {
     fun accountJobsRunThroughTheServices() = runBlocking {
         AppServices.initialize(context)
         val store = AppServices.dataService
-        assertEquals("Invalid email or password.", AppServices.signIn2("joetow@example.com", "nope1234"))
+        assertEquals("Sign in failed. Please try again.", AppServices.signIn2("joetow@example.com", "nope1234"))
         assertNull(AppServices.signIn2("joetow@example.com", "password1"))
         assertEquals(UserRole.TOWING, store.currentRole)
         AppServices.signOut()
@@ -33,7 +33,7 @@ class AppServicesTest {
         assertEquals("PAL123", store.currentAccount.value!!.referredByCode)
         assertNull(AppServices.deleteAccount2())
         assertNull(store.currentAccount.value)
-        assertEquals("Invalid email or password.", AppServices.signIn2("ana@example.com", "abcd1234"))
+        assertEquals("Sign in failed. Please try again.", AppServices.signIn2("ana@example.com", "abcd1234"))
         assertEquals("Not signed in.", AppServices.deleteAccount2())
     }
 

@@ -54,7 +54,7 @@ class LandingTest {
         compose.onNodeWithText("Email").performTextInput("sarah@example.com")
         compose.onNodeWithText("Password").performTextInput("wrong-pass1")
         compose.onNode(signInButton).performScrollTo().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Invalid email or password.")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Sign in failed. Please try again.")).fetchSemanticsNodes().isNotEmpty() }
         assertFalse(signedIn)
 
         compose.onNodeWithText("Password").performTextReplacement("password1")
@@ -64,6 +64,6 @@ class LandingTest {
         assertEquals(UserRole.CUSTOMER, AppServices.dataService.currentAccount.value!!.role)
         assertEquals("sarah@example.com", AppServices.dataService.currentAccount.value!!.email)
         assertTrue(signedIn)
-        compose.onNodeWithText("Invalid email or password.").assertDoesNotExist()
+        compose.onNodeWithText("Sign in failed. Please try again.").assertDoesNotExist()
     }
 }

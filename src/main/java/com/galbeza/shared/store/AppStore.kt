@@ -89,7 +89,7 @@ class AppStore(private val repository: StatusRepository, private val strings: St
     fun signIn(email: String, password: String): String? {
         if (email.isBlank() || password.isBlank()) return "Please enter your email and password."
         val account = accounts.value.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
-        if (account == null || !account.verify(password)) return "Invalid email or password."
+        if (account == null || !account.verify(password)) return "Sign in failed. Please try again."
         _currentAccount.value = account
         return null
     }

@@ -30,7 +30,7 @@ class AppStoreTest {
     fun signInChecksTheSeededPassword() {
         val store = openStore()
         assertEquals("Please enter your email and password.", store.signIn("sarah@example.com", " "))
-        assertEquals("Invalid email or password.", store.signIn("sarah@example.com", "password2"))
+        assertEquals("Sign in failed. Please try again.", store.signIn("sarah@example.com", "password2"))
         assertNull(store.currentAccount.value)
         assertNull(store.signIn("Sarah@Example.com", "password1"))
         assertEquals(UserRole.CUSTOMER, store.currentRole)
