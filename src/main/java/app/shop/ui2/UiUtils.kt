@@ -1,5 +1,10 @@
 package app.shop.ui2
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.core.AppServices
 import c5.ListBuilder
 import java.util.Base64
 
@@ -12,4 +17,39 @@ object UiUtils {
     /** Finishes a list that [ListBuilder] filled. */
     @JvmStatic
     fun buildPersistentList(builder: ListBuilder): ListBuilder = builder
+
+    /** The shop's home: its jobs and messages under the shop's name. */
+    @Composable
+    @JvmStatic
+    fun SettingsScreen(onSignOut: () -> Unit) {
+        val strings = AppServices.localizer
+        val tab = remember { mutableStateOf(JobsTab.JOBS) }
+        RoleShell(
+            AppServices.dataService.currentUserName, onSignOut, ::jobsTopBarActions,
+            jobsNavigationBarItems(strings, tab), jobsNavigationRailItems(strings, tab),
+        ) {
+            when (tab.value) {
+                // ScreenContent(0, 1): ActiveRepairsScreen
+                JobsTab.JOBS -> Text(strings.translate("tab.jobs"))
+                // ScreenContent(0, 10): MessagesScreen
+                JobsTab.MESSAGES -> Text(strings.translate("tab.messages"))
+            }
+        }
+    }
+
+    /** The customer's home: dashboard, shops, vehicles and messages under the customer's name. */
+    @Composable
+    @JvmStatic
+    fun LogoutSection(onSignOut: () -> Unit) {
+        val strings = AppServices.localizer
+        val tab = remember { mutableStateOf(HomeTab.HOME) }
+        RoleShell(
+            AppServices.dataService.currentUserName, onSignOut, ::homeTopBarActions,
+            homeNavigationBarItems(strings, tab), homeNavigationRailItems(strings, tab),
+        ) {
+            // ScreenContent(0, 12): homeScreen; (0, 4): shopListContent; (0, 6): VehiclesScreen;
+            // (0, 9): MessagesScreen
+            Text(strings.translate(tab.value.titleKey))
+        }
+    }
 }

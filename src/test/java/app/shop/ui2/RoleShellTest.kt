@@ -1,0 +1,62 @@
+package app.shop.ui2
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppServices
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class RoleShellTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    init {
+        shadowOf(context.packageManager)
+            .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+    }
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    /** Signs in [email], shows [shell], checks [only] is shown and that the menu's log out calls back. */
+    private fun check(email: String, only: List<String>, shell: @Composable (() -> Unit) -> Unit) {
+        AppServices.initialize(context)
+        assertNull(AppServices.dataService.signIn(email, "password1"))
+        var signedOut = 0
+        compose.setContent { MaterialTheme { shell { signedOut++ } } }
+        assert(compose.onAllNodesWithText(AppServices.dataService.currentUserName).fetchSemanticsNodes().isNotEmpty())
+        only.forEach { compose.onNodeWithText(it).assertExists() }
+        compose.onNodeWithContentDescription("menu.title").performClick()
+        compose.onNodeWithText(AppServices.localizer.translate("menu.logOut")).performClick()
+        compose.waitForIdle()
+        assertEquals(1, signedOut)
+    }
+
+    @Test
+    fun shopLandsInJobsShell() = check("shop@example.com", listOf("nav.jobs", "nav.messages")) { UiUtils.SettingsScreen(it) }
+
+    @Test
+    fun towingLandsInDispatchShell() = check("joetow@example.com", listOf("New tow job", "Summary", "nav.messages")) { dashboard(it) }
+
+    @Test
+    fun customerLandsInHomeShell() {
+        val tabs = HomeTab.values().map { AppServices.localizer.translate(it.titleKey) }
+        check("sarah@example.com", tabs.drop(1)) { UiUtils.LogoutSection(it) }
+    }
+}
