@@ -6,12 +6,15 @@ import androidx.compose.ui.text.input.ImeAction
 
 /**
  * Stands for foundation's LegacyTextFieldState (library-internal): the text delegate [a], the
- * layout result d() and the IME action callback [u].
+ * layout result d() the IME action callback [u] and the
+ * value change callback [t].
  */
 abstract class y1_2 {
     abstract val a: Delegate?
     abstract val u: (ImeAction) -> Unit
     abstract fun d(): LayoutProxy?
+    /** onValueChange. */
+    abstract val t: (androidx.compose.ui.text.input.TextFieldValue) -> Unit
 
     /** TextDelegate: the text laid out. */
     abstract class Delegate {

@@ -7,7 +7,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Stands for foundation's TextFieldSelectionManager (library-internal): the field state [d], the
- * dragged handle [o], the offset mapping [b], the drag position i() and the value k().
+ * dragged handle [o], the offset mapping [b], the drag position i(), the value k(),
+ * selection mode h(), the toolbar p() and the handle state n().
  */
 abstract class u0_2 {
     abstract val d: x.y1_2?
@@ -15,6 +16,12 @@ abstract class u0_2 {
     abstract val b: OffsetMapping
     abstract fun i(): Offset?
     abstract fun k(): TextFieldValue
+    /** enterSelectionMode(showFloatingToolbar). */
+    abstract fun h(showFloatingToolbar: Boolean)
+    /** exitSelectionMode's toolbar flag: hides or shows the floating toolbar. */
+    abstract fun p(show: Boolean)
+    /** Sets the handle state. */
+    abstract fun n(state: x.l0_2)
 }
 
 /** WhenMappings for x.k0_2 (Handle): ordinal to branch. */

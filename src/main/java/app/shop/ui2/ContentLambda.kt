@@ -1,7 +1,29 @@
 package app.shop.ui2
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.n
+import f0.B
+import f0.K
+import f0.O
+import f0.P
+import f0.U
+import f0.X
+import f0.a
+import f0.g
+import f0.j0
+import f0.o
+import f0.p
+import f0.t
+import io.ktor.client.request.g
+import io.ktor.client.request.t
+import io.ktor.client.request.u
+import r0.d
+import r0.e
+import r0.g
+import r0.m
+import t1.e
+import z1.a
+import z1.b
 import kotlin.jvm.internal.Lambda
 import state.AppController
 
@@ -25,7 +47,7 @@ class ContentLambda private constructor(
      * kind is stored unchanged. Only 0 and 1 have layout branches; any other value falls into the
      * selection branch, whose casts expect the argument types of the other constructor.
      */
-    constructor(compact: Boolean, selected: f0.h1_2, controller: AppController, first: f0.h1_2, second: f0.h1_2, kind: Int) : this(kind, compact, selected, controller, first, second)
+    constructor(compact: Boolean, selected: f0.h1_2<*>, controller: AppController, first: f0.h1_2<*>, second: f0.h1_2<*>, kind: Int) : this(kind, compact, selected, controller, first, second)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
@@ -46,12 +68,12 @@ class ContentLambda private constructor(
                 }
                 val modifier = r0.n_2.b
                 val paddingModifier = androidx.compose.foundation.layout.c_2.n(modifier, padding)
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill = androidx.compose.foundation.layout.d_2.c
                 val rowModifier = paddingModifier.d(fill)
-                val state = selected as f0.h1_2
+                val state = selected as f0.h1_2<*>
                 val controller = scope as AppController
-                val firstState = first as f0.h1_2
-                val secondState = second as f0.h1_2
+                val firstState = first as f0.h1_2<*>
+                val secondState = second as f0.h1_2<*>
                 val impl = composer as f0.r_2
 
                 // Row node
@@ -63,7 +85,7 @@ class ContentLambda private constructor(
                 val constructor = m1.l_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
                 // Computed once and reused as the check for all three nested nodes.
-                val hasApplier = impl.a is f0.e_2
+                val hasApplier = impl.a is f0.e_2<*>
                 if (!hasApplier) {
                     kotlin.jvm.internal.o_2.z()
                 }
@@ -95,7 +117,7 @@ class ContentLambda private constructor(
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
                 }
-                val weighted = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                val weighted = androidx.compose.foundation.layout.LayoutJavaRoles.weight(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     .d(androidx.compose.foundation.layout.d_2.b)
                 val outerAlignment = r0.b_2.g
 
@@ -192,9 +214,9 @@ class ContentLambda private constructor(
                 }
                 // Wide layout from a width of 600 on, or when forced
                 val wide = constraints.b().compareTo(600f) >= 0 || compact
-                val state = selected as f0.h1_2
+                val state = selected as f0.h1_2<*>
                 val controller = scope as AppController
-                val firstState = first as f0.h1_2
+                val firstState = first as f0.h1_2<*>
                 // The same wide value goes to both the bottom bar and the body, so the two always
                 // agree on layout.
                 d0.q7.b(
@@ -202,7 +224,7 @@ class ContentLambda private constructor(
                     f0.t_2.R(composer, -1640233656, TopBarLambda(state, controller, 4)),
                     f0.t_2.R(composer, -840659127, BottomBarLambda(wide, firstState, controller, 2)),
                     null,
-                    f0.t_2.R(composer, 758489931, FabLambda(firstState, second as f0.h1_2, 2)),
+                    f0.t_2.R(composer, 758489931, FabLambda(firstState, second as f0.h1_2<*>, 2)),
                     0, 0L, 0L, null,
                     f0.t_2.R(composer, -639567853, BodyLambda(wide, firstState, controller, 1)),
                     composer, 805331376, 489
@@ -247,7 +269,7 @@ class ContentLambda private constructor(
                                     manager.p(false)
                                     manager.n(none)
                                 }
-                                (scope as x.y1_2).t.invoke(z1.a0(text, f0.t_2.k(start, end), null))
+                                (scope as x.y1_2).t.invoke(z1.a0(text, androidx.compose.ui.text.TextRange(start, end), null))
                                 changed = true
                             } else {
                                 val manager = second as z.u0_2
