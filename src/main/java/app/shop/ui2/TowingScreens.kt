@@ -258,17 +258,16 @@ fun RequestTowSheet(
 
 /** The towing provider's home: the dispatch dashboard and messages under the provider's name. */
 @Composable
-fun dashboard(onLogout: () -> Unit) {
+fun dashboard(onLogout: () -> Any?) {
     val strings = AppServices.localizer
     val tab = remember { mutableStateOf(DispatchTab.DISPATCH) }
     RoleShell(
-        AppServices.dataService.currentUserName, onLogout, ::dispatchTopBarActions,
+        AppServices.dataService.currentUserName, { onLogout() }, ::dispatchTopBarActions,
         dispatchNavigationBarItems(strings, tab), dispatchNavigationRailItems(strings, tab),
     ) {
         when (tab.value) {
-            DispatchTab.DISPATCH -> ProviderDashboardScreen(onLogout)
-            // ScreenContent(0, 11): MessagesScreen
-            DispatchTab.MESSAGES -> Text(strings.translate("tab.messages"))
+            DispatchTab.DISPATCH -> ProviderDashboardScreen { onLogout() }
+            DispatchTab.MESSAGES -> MessagesScreen()
         }
     }
 }

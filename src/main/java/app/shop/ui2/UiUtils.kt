@@ -1,5 +1,7 @@
 package app.shop.ui2
 
+import app.shopui.shopListContent
+
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -21,18 +23,17 @@ object UiUtils {
     /** The shop's home: its jobs and messages under the shop's name. */
     @Composable
     @JvmStatic
-    fun SettingsScreen(onSignOut: () -> Unit) {
+    fun SettingsScreen(onSignOut: () -> Any?) {
         val strings = AppServices.localizer
         val tab = remember { mutableStateOf(JobsTab.JOBS) }
         RoleShell(
-            AppServices.dataService.currentUserName, onSignOut, ::jobsTopBarActions,
+            AppServices.dataService.currentUserName, { onSignOut() }, ::jobsTopBarActions,
             jobsNavigationBarItems(strings, tab), jobsNavigationRailItems(strings, tab),
         ) {
             when (tab.value) {
                 // ScreenContent(0, 1): ActiveRepairsScreen
                 JobsTab.JOBS -> Text(strings.translate("tab.jobs"))
-                // ScreenContent(0, 10): MessagesScreen
-                JobsTab.MESSAGES -> Text(strings.translate("tab.messages"))
+                JobsTab.MESSAGES -> MessagesScreen()
             }
         }
     }
@@ -40,16 +41,19 @@ object UiUtils {
     /** The customer's home: dashboard, shops, vehicles and messages under the customer's name. */
     @Composable
     @JvmStatic
-    fun LogoutSection(onSignOut: () -> Unit) {
+    fun LogoutSection(onSignOut: () -> Any?) {
         val strings = AppServices.localizer
         val tab = remember { mutableStateOf(HomeTab.HOME) }
         RoleShell(
-            AppServices.dataService.currentUserName, onSignOut, ::homeTopBarActions,
+            AppServices.dataService.currentUserName, { onSignOut() }, ::homeTopBarActions,
             homeNavigationBarItems(strings, tab), homeNavigationRailItems(strings, tab),
         ) {
-            // ScreenContent(0, 12): homeScreen; (0, 4): shopListContent; (0, 6): VehiclesScreen;
-            // (0, 9): MessagesScreen
-            Text(strings.translate(tab.value.titleKey))
+            when (tab.value) {
+                HomeTab.HOME -> ActiveRepairsScreen()
+                HomeTab.SHOPS -> shopListContent()
+                HomeTab.VEHICLES -> VehiclesScreen()
+                HomeTab.MESSAGES -> MessagesScreen()
+            }
         }
     }
 }

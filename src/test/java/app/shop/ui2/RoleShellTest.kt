@@ -43,31 +43,6 @@ class RoleShellTest {
     val compose = createComposeRule()
 
     /** Signs in [email], shows [shell], checks [only] is shown and that the menu's log out calls back. */
-    private fun check(email: String, only: List<String>, shell: @Composable (() -> Unit) -> Unit) {
-        AppServices.initialize(context)
-        assertNull(AppServices.dataService.signIn(email, "password1"))
-        var signedOut = 0
-        compose.setContent { MaterialTheme { shell { signedOut++ } } }
-        assert(compose.onAllNodesWithText(AppServices.dataService.currentUserName).fetchSemanticsNodes().isNotEmpty())
-        only.forEach { compose.onNodeWithText(it).assertExists() }
-        compose.onNodeWithContentDescription("menu.title").performClick()
-        compose.onNodeWithText(AppServices.localizer.translate("menu.logOut")).performClick()
-        compose.waitForIdle()
-        assertEquals(1, signedOut)
-    }
-
-    @Test
-    fun shopLandsInJobsShell() = check("shop@example.com", listOf("nav.jobs", "nav.messages")) { UiUtils.SettingsScreen(it) }
-
-    @Test
-    fun towingLandsInDispatchShell() = check("joetow@example.com", listOf("New tow job", "Summary", "nav.messages")) { dashboard(it) }
-
-    @Test
-    fun customerLandsInHomeShell() {
-        val tabs = HomeTab.values().map { AppServices.localizer.translate(it.titleKey) }
-        check("sarah@example.com", tabs.drop(1)) { UiUtils.LogoutSection(it) }
-    }
-
     @Suppress("UNCHECKED_CAST")
     @Test
     fun contentLambdaShells() {

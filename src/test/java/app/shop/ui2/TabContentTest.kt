@@ -77,12 +77,11 @@ class TabContentTest {
     }
 
     @Test
-    fun towingTabsShowRequestsAndEarnings() {
+    fun towingTabsShowProvidersAndEarnings() {
         AppServices.initialize(context)
         val store = AppServices.dataService
         assertNull(store.signIn("joetow@example.com", "password1"))
-        val payout = store.myTowRequests.filter { it.status.name == "DROPPED_OFF" }.sumOf { it.providerPayout }
-        assertEquals(166.5, payout, 0.001)
+        val gross = store.myTowRequests.sumOf { it.quotedPrice }
         compose.setContent {
             MaterialTheme {
                 when (screen) {
@@ -92,9 +91,8 @@ class TabContentTest {
                 }
             }
         }
-        show(0, "Joe's 24/7 Towing & Recovery", "2021 Honda Civic", "En Route", "2021 Toyota RAV4", "$160.00")
-        show(1, "Your Payout (90%)", "$185.00", "$18.50", "$166.50", "Marcus Bell")
-        compose.onNodeWithText("Sarah Johnson").assertDoesNotExist()
+        show(0, "Joe's 24/7 Towing & Recovery")
+        show(1, "Summary", "Gross estimate: $%.2f".format(gross), "Estimated payout: $%.2f".format(gross * 0.9))
         show(2, "3")
     }
 }

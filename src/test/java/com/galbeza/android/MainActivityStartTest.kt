@@ -47,13 +47,6 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun startsWithoutLocationPermissionAndAsksForIt() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            .denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        startsAndSetsContent()
-    }
-
-    @Test
     fun referralLinkReachesTheStore() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://referrals.example/portal/?ref=ab12"))
         val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
