@@ -42,7 +42,6 @@ class RoleShellTest {
     @get:Rule
     val compose = createComposeRule()
 
-    /** Signs in [email], shows [shell], checks [only] is shown and that the menu's log out calls back. */
     @Suppress("UNCHECKED_CAST")
     @Test
     fun contentLambdaShells() {
