@@ -2,6 +2,7 @@
 
 package a6
 
+import f2.packInts
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.toSize
 /** R8-merged statics: f = the packed value of IntSize(width, height). */
 object f_2 {
     @JvmStatic
-    fun f(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+    fun f(width: Int, height: Int): Long = packInts(width, height)
 
     /** IntSize.toSize(). */
     @JvmStatic

@@ -2,6 +2,7 @@
 
 package r0
 
+import f2.packInts
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,5 +54,5 @@ fun Alignment.Horizontal.a(size: Int, space: Int, layoutDirection: LayoutDirecti
 /** Alignment.align(size, space, layoutDirection), on packed IntSize / IntOffset values. */
 fun Alignment.a(size: Long, space: Long, layoutDirection: LayoutDirection): Long {
     val offset = align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), layoutDirection)
-    return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xffffffffL)
+    return packInts(offset.x, offset.y)
 }

@@ -1,5 +1,6 @@
 package z1
 
+import f2.packInts
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
@@ -19,7 +20,7 @@ val ImeOptions.e: ImeAction get() = imeAction
 fun n_2(action: ImeAction): ImeAction = action
 
 /** TextFieldValue.selection, packed as TextRange packs it (start high, end low). */
-val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+val TextFieldValue.b: Long get() = packInts(selection.start, selection.end)
 
 /** TextFieldValue.composition. */
 val TextFieldValue.c: TextRange? get() = composition

@@ -2,6 +2,7 @@
 
 package app.shop.ui2
 
+import f2.packInts
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -11,7 +12,7 @@ import kotlin.math.roundToInt
 object b2_2 {
     /** IntOffset(x, y)'s packed value. */
     @JvmStatic
-    fun d(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    fun d(x: Int, y: Int): Long = packInts(x, y)
 
     /** Float.roundToInt. */
     @JvmStatic
