@@ -3,6 +3,7 @@ package app.locale
 import android.os.LocaleList
 import android.text.style.LocaleSpan
 import androidx.compose.ui.text.intl.AndroidLocale
+import androidx.compose.ui.text.intl.javaLocale
 import androidx.compose.ui.text.intl.LocaleList as AppLocaleList
 
 /** Android-specific locale conversion for rich text locale spans. */

@@ -10,7 +10,7 @@ class DefaultLambda(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
      * Zero-arity shared instance; invoke keeps no state, so one instance serves every caller.
      */
     companion object {
-        val Default: DefaultLambda =
+        @JvmField val Default: DefaultLambda =
             DefaultLambda(0)
     }
 }

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import f0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both values are read inside a composition. The color comes back packed in a long.

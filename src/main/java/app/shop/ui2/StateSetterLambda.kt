@@ -12,9 +12,9 @@ class StateSetterLambda(
         // raw text.
         when (kind) {
             6 -> state.value = InputValidator.formatDecimal(
-                maxIntegerDigits = 1,
-                maxDecimalDigits = 4,
-                value = value,
+                4,
+                1,
+                value,
             )
             else -> state.value = value
         }

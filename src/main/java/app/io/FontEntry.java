@@ -1,0 +1,5 @@
+package app.io;
+
+/** One file of a loaded font. */
+public final class FontEntry {
+}
