@@ -13,8 +13,9 @@ internal class TimeoutPoller(
         // ms, only presses at 1040 ms or later are returned.
         val minUptime = firstUp.uptimeMillis + 40L
         var change: PointerInputChange
+        val firstDown: suspend AwaitPointerEventScope.() -> PointerInputChange = { awaitFirstDown() }
         do {
-            change = scope.awaitFirstDown()
+            change = firstDown.invoke(scope)
         } while (change.uptimeMillis < minUptime)
         return change
     }
