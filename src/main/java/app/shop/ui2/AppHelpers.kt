@@ -20,4 +20,9 @@ object AppHelpers {
     /** The value a call yields when it threw [e], as kotlin.Result keeps it. */
     @JvmStatic
     fun createFailure(e: Throwable): Any = Failure(e)
+
+    /** Whether the parser's element has [name] in the android namespace. */
+    @JvmStatic
+    fun hasAndroidAttribute(parser: org.xmlpull.v1.XmlPullParser, name: String): Boolean =
+        androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, name)
 }
