@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.shop.ui
 
 import app.appointment.ui.i8
 import app.appointment.ui.o2_2
 import app.appointment.ui.t9
 import app.appointment.ui.y2_2
+import a6.g
 
 /**
  * caseIndex picks which composable renderContent calls again. Each case casts the three captured

@@ -1,6 +1,8 @@
 package app.shop.ui2
 
 import androidx.compose.runtime.MutableState
+import b5.U0
+import b5.j1
 import com.galbeza.shared.model.ServiceCategory
 
 class RemoveCategoryAction(

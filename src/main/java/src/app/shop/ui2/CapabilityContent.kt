@@ -77,7 +77,7 @@ private fun ColumnScope.CapabilityContent(
             null
         },
         isError = state,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
         singleLine = true
     )
     // This works like the website check, so the error appears and clears as the phone text
@@ -98,7 +98,7 @@ private fun ColumnScope.CapabilityContent(
             null
         },
         isError = existing,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         singleLine = true
     )
 }

@@ -3,6 +3,8 @@ package app.shop.ui2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import b5.U0
+import b5.j1
 import com.galbeza.shared.model.DMVInspectionType
 
 private fun inspectionSelectionHandler(

@@ -1,0 +1,18 @@
+package app.appointment.ui;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** Calls material3's compiled MaterialTheme with the caller's composer and flags. */
+final class MaterialJavaCp {
+    private MaterialJavaCp() {}
+
+    static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content,
+                              Composer composer, int changed, int defaults) {
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
+    }
+}
