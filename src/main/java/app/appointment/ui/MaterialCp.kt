@@ -19,3 +19,16 @@ object y2_2 {
           composer: Composer, changed: Int, defaults: Int) =
         MaterialJavaCp.materialTheme(colorScheme, shapes, typography, content, composer, changed, defaults)
 }
+
+/** ColorScheme.surfaceVariant, as the packed colour. */
+val ColorScheme.r: Long get() = surfaceVariant.value.toLong()
+
+/** ColorScheme.onSurfaceVariant, as the packed colour. */
+val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+
+/** ColorScheme.error, as the packed colour. */
+val ColorScheme.w: Long get() = error.value.toLong()
+
+/** ColorSchemeKt.getValue(token): the colour of the current scheme named by the ColorSchemeKeyTokens ordinal [token]. */
+@Suppress("UnusedReceiverParameter")
+fun q2_2.d(token: Int, composer: Composer): Long = MaterialJavaCp.tokenColor(token, composer)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.shop.ui
 
 import android.graphics.Bitmap
@@ -13,6 +15,49 @@ import app.ui3.f1_2
 import app.ui.flow.j1_2
 import app.ui.flow.y1_2
 import app.shop.ui2.b2_2
+import app.shop.ui2.y
+import androidx.compose.foundation.layout.h
+import r0.i
+import r0.n
+import r0.p
+import app.shop.ui2.o
+import app.appointment.ui.d
+import app.appointment.ui.r
+import app.appointment.ui.s
+import app.appointment.ui.w
+import a6.i
+import b1.b
+import b4.a
+import d0.a
+import f.D
+import f.b
+import f.d
+import f.r
+import f.t
+import f.v
+import f0.B
+import f0.K
+import f0.O
+import f0.P
+import f0.U
+import f0.X
+import f0.a
+import f0.g
+import f0.g0
+import f0.j0
+import f0.m
+import f0.o
+import f0.p
+import f0.t
+import io.ktor.client.request.n
+import io.ktor.client.request.t
+import io.ktor.client.request.u
+import s5.c
+import t.h
+import t1.b
+import x0.a
+import z1.a
+import z1.b
 
 /**
  * One instance runs one of four bodies, picked by caseIndex. The four captured values mean
@@ -40,7 +85,7 @@ class CapabilitySectionLambda(
             0 -> {
                 val stateHolder = p1 as o0.e_2
                 val composerImpl = p2 as f0.r_2
-                val providerState = captured4 as p3_2
+                val providerState = captured4 as p3_2<*>
                 composerImpl.U(-492369756)
                 // The slot is read with K(). A new factory is built and stored with g0 only when
                 // the slot holds the empty sentinel, so later runs reuse the first factory.
@@ -130,7 +175,7 @@ class CapabilitySectionLambda(
                         return unit
                     }
                 }
-                val firstState = captured1 as f0.h1_2
+                val firstState = captured1 as f0.h1_2<*>
                 val firstValue = firstState.value as String
                 composerImpl.U(29334532)
                 val rememberedFirst = composerImpl.K()
@@ -139,19 +184,19 @@ class CapabilitySectionLambda(
                 // slot.
                 val onFirstChange = (if (rememberedFirst == empty) io.ktor.client.request.a_2.n(firstState, 16, composerImpl) else rememberedFirst) as l5.d_2
                 composerImpl.t(false)
-                val secondState = captured2 as f0.h1_2
+                val secondState = captured2 as f0.h1_2<*>
                 val secondValue = secondState.value as String
                 composerImpl.U(29334614)
                 val rememberedSecond = composerImpl.K()
                 val onSecondChange = (if (rememberedSecond == empty) io.ktor.client.request.a_2.n(secondState, 17, composerImpl) else rememberedSecond) as l5.d_2
                 composerImpl.t(false)
-                val thirdState = captured3 as f0.h1_2
+                val thirdState = captured3 as f0.h1_2<*>
                 val thirdValue = thirdState.value as String
                 composerImpl.U(29334700)
                 val rememberedThird = composerImpl.K()
                 val onThirdChange = (if (rememberedThird == empty) io.ktor.client.request.a_2.n(thirdState, 18, composerImpl) else rememberedThird) as l5.d_2
                 composerImpl.t(false)
-                val fourthState = captured4 as f0.h1_2
+                val fourthState = captured4 as f0.h1_2<*>
                 val fourthValue = fourthState.value as String
                 composerImpl.U(29334784)
                 val rememberedFourth = composerImpl.K()
@@ -184,7 +229,7 @@ class CapabilitySectionLambda(
                 val rowSpacing = r.f_2(16)
                 val logoBitmap = captured1 as Bitmap?
                 val translations = captured2 as b4.b_2
-                val textState = captured3 as f0.h1_2
+                val textState = captured3 as f0.h1_2<*>
                 val launcher = captured4 as d.g_2
 
                 // Row
@@ -197,7 +242,7 @@ class CapabilitySectionLambda(
                 val rowContent = androidx.compose.ui.layout.a_2.i(modifier)
                 // hasValidApplier is computed once and reused for the row, the box and the column.
                 // o_2.z() is called for each node if the applier is not an f0.e_2.
-                val hasValidApplier = composerImpl.a is f0.e_2
+                val hasValidApplier = composerImpl.a is f0.e_2<*>
                 if (!hasValidApplier) {
                     kotlin.jvm.internal.o_2.z()
                 }

@@ -1,0 +1,10 @@
+package app.autostatus.tasks
+
+import androidx.activity.result.ActivityResultLauncher
+
+/** Opens the document picker for the shop logo (kind 14): images only. */
+class c1_2(private val kind: Int, private val launcher: ActivityResultLauncher<Array<String>>) : () -> Unit {
+    override fun invoke() {
+        launcher.launch(arrayOf("image/*"))
+    }
+}

@@ -1,0 +1,26 @@
+package l4;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Calls material3's compiled TextButton with the caller's composer and flags. */
+final class ButtonJavaCp {
+    private ButtonJavaCp() {}
+
+    static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors,
+                           Object elevation, Object border, Object contentPadding, Object interactionSource,
+                           Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, colors, (ButtonElevation) elevation,
+                (BorderStroke) border, (PaddingValues) contentPadding, (MutableInteractionSource) interactionSource,
+                content, composer, changed, defaults);
+    }
+}
