@@ -1,5 +1,6 @@
 package app.core
 
+import app.platform.AppContextHolder
 import android.content.Context
 import app.autostatus.tasks.DispatchLambda
 import app.entity.EntitiesCompanion
@@ -65,6 +66,7 @@ object AppServices {
         val app = context.applicationContext
         if (appContext === app) return
         appContext = app
+        AppContextHolder.context = app
         settings = AppSettings(app)
         val prefs = settings.prefs
         _theme.value = AppTheme.fromCode(prefs.getString("theme", "").orEmpty())

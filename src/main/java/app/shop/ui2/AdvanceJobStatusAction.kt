@@ -1,5 +1,6 @@
 package app.shop.ui2
 
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.core.AppServices
@@ -28,8 +29,11 @@ private class AdvanceJobStatusAction(
                 )
                 val context = AppContextHolder.context
                 if (context != null) {
-                    // On Android 8 and later, the "repair_status" channel must already exist or
-                    // the system notification is not shown.
+                    NotificationManagerCompat.from(context).createNotificationChannel(
+                        NotificationChannelCompat.Builder("repair_status", NotificationManagerCompat.IMPORTANCE_HIGH)
+                            .setName("Repair status")
+                            .build()
+                    )
                     val notification = NotificationCompat.Builder(context, "repair_status")
                         .setSmallIcon(android.R.drawable.stat_notify_more)
                         .setContentTitle("Your car is ready! 🚗")

@@ -4,6 +4,15 @@ import com.galbeza.shared.model.Message
 import app.appointment.ui.r9
 import app.translations.StringResources
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.p
+import d0.a
+import d0.b
+import d0.q
+import f0.B
+import f0.P
+import f0.U
+import f0.m
+import f0.t
 
 // Modes 0-2 compose a text; modes 3 and up locate the next delimiter when splitting text.
 class MultiModeLambda(

@@ -4,8 +4,8 @@ import app.core.AppServices
 import com.galbeza.shared.model.WorkOrder
 
 class WorkOrderActionLambda(
-    private val kind: Int,
     private val order: WorkOrder,
+    private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         // Kind 0 accepts the order; every other kind rejects it.

@@ -6,6 +6,27 @@ import app.appointment.ui.t9
 import app.appointment.ui.u9
 import app.translations.StringResources
 import kotlin.jvm.internal.Lambda
+import d0.a
+import d0.s
+import f0.B
+import f0.K
+import f0.O
+import f0.P
+import f0.U
+import f0.X
+import f0.a
+import f0.j0
+import f0.m
+import f0.o
+import f0.p
+import f0.t
+import app.appointment.ui.i
+import app.appointment.ui.l
+import app.appointment.ui.o
+import io.ktor.client.request.u
+import r0.m
+import r0.p
+import s5.i
 
 // Card body: a column of work orders, or an empty-state text when there are none.
 class WorkOrderListContent2(
