@@ -20,4 +20,8 @@ object AppHelpers {
     /** The value a call yields when it threw [e], as kotlin.Result keeps it. */
     @JvmStatic
     fun createFailure(e: Throwable): Any = Failure(e)
+
+    /** Rethrows the exception a coroutine was resumed with (kotlin.ResultKt.throwOnFailure). */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultJavaJb.throwOnFailure(result)
 }

@@ -1,9 +1,9 @@
 package app.shop.ui2;
 
 import app.core.AppServices;
-import a5.Unit;
+import kotlin.Unit;
 import d5.Continuation;
-import e5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f5.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import l5.Function2;
