@@ -25,4 +25,7 @@ object AppHelpers {
     @JvmStatic
     fun hasAndroidAttribute(parser: org.xmlpull.v1.XmlPullParser, name: String): Boolean =
         androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, name)
+    /** Rethrows the exception a coroutine was resumed with (kotlin.ResultKt.throwOnFailure). */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultJavaJb.throwOnFailure(result)
 }
