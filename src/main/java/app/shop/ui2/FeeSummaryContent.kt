@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galbeza.shared.model.TowingCommissionConfig
+import app.validation.InputValidator
 
 /**
  * Returns the content as a lambda rather than being composable itself. All text lives in

@@ -24,6 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.galbeza.shared.model.TowingProvider
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -69,7 +70,7 @@ internal fun LazyItemScope.TowTruckContent(
                 // block works from the drivers and coordinates passed in here.
                 Canvas(
                     modifier = Modifier.fillMaxSize(),
-                    onDraw = TowingMapCanvas(drivers, latitude, longitude)
+                    onDraw = TowingMapCanvas(drivers.filterIsInstance<TowingProvider>(), latitude, longitude)
                 )
                 // Declared after the Canvas, so the legend is drawn over the map, pinned to the
                 // bottom-left corner.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import app.core.AppServices
 import c5.ListBuilder
 import java.util.Base64
+import androidx.compose.material.icons.filled.Directions
 
 /** Shared helpers and top-level screens of the app. */
 object UiUtils {
@@ -56,4 +57,9 @@ object UiUtils {
             }
         }
     }
+
+    /** The directions arrow shown on navigation and tow-request buttons. */
+    @JvmStatic
+    fun getDirectionsIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Directions
 }
