@@ -11,6 +11,10 @@ private fun c(value: Long) = Color(value.toULong())
 
 /** material3 ColorSchemes, built as this app's theme builds them. */
 object q2_2 {
+    /** LocalColorScheme. */
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme> = app.appointment.ui.q2_2.a
+
     /** A ColorScheme from its 36 colours in the constructor's order. */
     @JvmStatic
     fun scheme(

@@ -31,6 +31,10 @@ object n_2 {
 object b_2 {
     @JvmField
     val q: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** Alignment.Start. */
+    @JvmField
+    val p: Alignment.Horizontal = Alignment.Start
 }
 
 /** Modifier.then. */

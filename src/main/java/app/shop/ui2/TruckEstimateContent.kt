@@ -5,6 +5,22 @@ import app.appointment.ui.t9
 import app.appointment.ui.u9
 import app.appointment.ui.y6
 import kotlin.jvm.internal.Lambda
+import f0.B
+import f0.P
+import f0.U
+import f0.p
+import f0.a
+import f0.X
+import f0.O
+import f0.o
+import f0.j0
+import f0.K
+import f0.m
+import f0.g0
+import f0.t
+import d0.s
+import app.appointment.ui.n
+import app.appointment.ui.o
 
 // Scrollable tow booking form with live truck info and the upfront estimate.
 class TruckEstimateContent(

@@ -14,6 +14,10 @@ object d_2 {
     @JvmField
     val b: Modifier = Modifier.fillMaxHeight()
 
+    /** fillMaxWidth. */
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
+
     /** widthIn(min, max); bit 0 of [defaults] leaves min unspecified, bit 1 max. */
     @JvmStatic
     fun l(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.widthIn(

@@ -27,4 +27,13 @@ object a_2 {
         materializer.invoke(updater, composer, changed)
         composer.startReplaceableGroup(contentKey)
     }
+
+    /** Ends four groups in turn, each a node when its flag is set (endNode) or else a group. */
+    @JvmStatic
+    fun u(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        if (first) composer.endNode() else composer.endReplaceableGroup()
+        if (second) composer.endNode() else composer.endReplaceableGroup()
+        if (third) composer.endNode() else composer.endReplaceableGroup()
+        if (fourth) composer.endNode() else composer.endReplaceableGroup()
+    }
 }
