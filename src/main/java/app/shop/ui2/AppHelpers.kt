@@ -20,4 +20,10 @@ object AppHelpers {
     /** The value a call yields when it threw [e], as kotlin.Result keeps it. */
     @JvmStatic
     fun createFailure(e: Throwable): Any = Failure(e)
+
+    /** Intrinsics.checkNotNullExpressionValue: a platform call's result must not be null. */
+    @JvmStatic
+    fun checkNotNullWithSuffix(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
 }

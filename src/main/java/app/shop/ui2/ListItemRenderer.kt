@@ -72,3 +72,8 @@ private fun ListItemRenderer(
  */
 @Suppress("UNCHECKED_CAST")
 private fun towRequests(items: List<*>): List<TowRequest> = items as List<TowRequest>
+
+/** A list host's item: [ListItemRenderer] of [kind] for items[index]. */
+@Composable
+fun RenderListItem(kind: Int, items: List<*>, first: Any?, second: Any?, index: Int) =
+    ListItemRenderer(kind, items, first, second, index)

@@ -25,27 +25,27 @@ class SaveVehicleLambda(
         if (editing) {
             AppServices.dataService.updateVehicle(
                 vehicle!!.copy(
-                    name = nameState.value.trim(),
+                    nickname = nameState.value.trim(),
                     make = makeState.value.trim(),
                     model = modelState.value.trim(),
                     year = yearState.value.trim(),
                     vin = vinState.value.trim().uppercase(),
                     color = colorState.value.trim(),
-                    notes = notesState.value.trim(),
+                    plate = notesState.value.trim(),
                 ),
             )
         } else {
             // A new vehicle takes the signed-in user's email at the moment Save is pressed.
             AppServices.dataService.addVehicle(
                 Vehicle(
-                    email = AppServices.dataService.currentUserEmail,
-                    name = nameState.value.trim(),
+                    ownerEmail = AppServices.dataService.currentUserEmail,
+                    nickname = nameState.value.trim(),
                     make = makeState.value.trim(),
                     model = modelState.value.trim(),
                     year = yearState.value.trim(),
                     vin = vinState.value.trim().uppercase(),
                     color = colorState.value.trim(),
-                    notes = notesState.value.trim(),
+                    plate = notesState.value.trim(),
                 ),
             )
         }

@@ -20,6 +20,13 @@ import app.translations.StringResources
 import app.core.AppServices
 import app.shopui.ShopUtilKt
 import runtime.ComposeHelpers
+import app.shop.ui2.vh.a
+import app.shop.ui2.vh.h
+import app.shop.ui2.vh.k
+import app.shop.ui2.vh.n
+import app.shop.ui2.vh.o
+import app.shop.ui2.vh.s
+import app.shop.ui2.vh.w
 
 /**
  * Renders one label or icon picked by variant; any number outside 0..15, negatives included, falls

@@ -41,3 +41,17 @@ private class VinLookupTask(
         )
     }
 }
+
+/** Looks up [vin] once (see [VinLookupTask.run]). */
+internal suspend fun runVinLookup(
+    vin: String,
+    vinState: MutableState<String>,
+    strings: StringResources,
+    rawVin: String,
+    onVinValid: (String) -> Unit,
+    onVinChecked: (String) -> Unit,
+    onVinInvalid: (String) -> Unit,
+    makeState: MutableState<String>,
+    modelState: MutableState<String>,
+    yearState: MutableState<String>,
+) = VinLookupTask(vin, vinState, strings, rawVin, onVinValid, onVinChecked, onVinInvalid, makeState, modelState, yearState).run()

@@ -6,6 +6,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.shop.ui2.CarMakesKt.findMake
 
 /**
  * An invalid VIN returns an empty VINInfo without any network call. coroutineScope is not used.
@@ -57,4 +58,38 @@ private suspend fun vinDecodeLookup(coroutineScope: CoroutineScope, mutableState
     }
 
     return VINInfo(make, model, year)
+}
+
+/**
+ * Decodes [vin] (offline table, then the online decoder) into the make, model and year states.
+ * [onVinChecked] gets the "decoding" text first; then [onVinValid] the "filled in" text, or
+ * [onVinInvalid] the invalid / not-found text. Fields the decode leaves blank keep their value.
+ */
+internal suspend fun lookupVehicleByVin(
+    makeState: androidx.compose.runtime.MutableState<String>,
+    modelState: androidx.compose.runtime.MutableState<String>,
+    yearState: androidx.compose.runtime.MutableState<String>,
+    strings: app.translations.StringResources,
+    rawVin: String,
+    vin: String,
+    onVinValid: (String) -> Unit,
+    onVinChecked: (String) -> Unit,
+    onVinInvalid: (String) -> Unit,
+) {
+    if (!VINDecoder.isValid(vin)) {
+        onVinInvalid(strings["vehicle.vinInvalid"])
+        return
+    }
+    onVinChecked(strings["vehicle.decoding"])
+    val info = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        kotlinx.coroutines.coroutineScope { vinDecodeLookup(this, vin) }
+    }
+    if (!info.hasAnything) {
+        onVinInvalid(strings["vehicle.vinNotFound"])
+        return
+    }
+    if (info.make.isNotEmpty()) makeState.value = info.make
+    if (info.model.isNotEmpty()) modelState.value = info.model
+    if (info.year.isNotEmpty()) yearState.value = info.year
+    onVinValid(strings["vehicle.decodedFromVIN"])
 }

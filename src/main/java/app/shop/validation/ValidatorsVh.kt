@@ -1,0 +1,4 @@
+package app.shop.validation
+
+/** The same validator as app.validation.Validators. */
+typealias Validators = app.validation.Validators
