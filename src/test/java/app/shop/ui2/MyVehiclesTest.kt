@@ -1,0 +1,95 @@
+package app.shop.ui2
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppServices
+import app.entity.EntitiesCompanion
+import app.entity.StatusRepository
+import com.galbeza.android.MainActivity
+import database.AndroidSqlDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The customer's My Vehicles tab: add, edit and delete a vehicle; the VIN check and lookup. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MyVehiclesTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val strings get() = AppServices.localizer
+
+    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+    private fun waitFor(text: String, millis: Long = 10_000) =
+        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun field(key: String, text: String) = compose.onNodeWithText(strings[key]).performTextReplacement(text)
+
+    @Test
+    fun customerAddsEditsAndDeletesAVehicle() {
+        compose.onNodeWithText("Email").performTextReplacement("sarah@example.com")
+        compose.onNodeWithText("Password").performTextReplacement("password1")
+        compose.onNode(button("Sign In")).performClick()
+        waitFor(strings["tab.myVehicles"])
+        compose.onAllNodes(hasText(strings["tab.myVehicles"]))[0].performClick()
+        waitFor(strings["garage.addVehicle"])
+        compose.onNodeWithText(strings["garage.addVehicle"]).performClick()
+        waitFor(strings["vehicle.vinHint"])
+
+        // A short VIN is refused by the form's own check; Save stays off.
+        field("garage.nickname", "Daily")
+        field("vehicle.plate", "TEST-123")
+        val vinLabel = strings["vehicle.vin"] + " (Optional — auto-fills)"
+        compose.onNodeWithText(vinLabel).performTextReplacement("1hg-123")
+        waitFor(strings["vehicle.vinInvalid"])
+        compose.onNode(button(strings["common.save"])).assertIsNotEnabled()
+
+        // A well-formed VIN that nothing decodes: offline the lookup ends in the not-found text.
+        compose.onNodeWithText(vinLabel).performTextReplacement("ZZZZZZZZZZZZZZZZZ")
+        compose.onNode(button(strings["vehicle.decodeVIN"])).performClick()
+        waitFor(strings["vehicle.vinNotFound"], 30_000)
+
+        compose.onNode(button(strings["common.save"])).assertIsEnabled().performClick()
+        waitFor("Daily · TEST-123")
+        val store = AppServices.dataService
+        val added = store.myVehicles.single { it.nickname == "Daily" }
+        assertEquals("TEST-123", added.plate)
+        assertEquals("ZZZZZZZZZZZZZZZZZ", added.vin)
+        assertEquals("sarah@example.com", added.ownerEmail)
+        // A fresh store over the same database (the app restarted) still has it.
+        val restarted = StatusRepository(
+            AndroidSqlDriver(ApplicationProvider.getApplicationContext(), "autostatus.db", EntitiesCompanion.Schema),
+        ).loadVehicles()
+        assertTrue(restarted.any { it.id == added.id && it.plate == "TEST-123" })
+
+        // Edit: the card opens the editor with the vehicle's values.
+        compose.onNodeWithText("Daily · TEST-123").performClick()
+        waitFor(strings["garage.editVehicle"])
+        field("garage.nickname", "Weekday")
+        compose.onNode(button(strings["common.save"])).performClick()
+        waitFor("Weekday · TEST-123")
+        assertEquals("Weekday", store.myVehicles.single { it.id == added.id }.nickname)
+
+        // Delete from the editor.
+        compose.onNodeWithText("Weekday · TEST-123").performClick()
+        compose.onNode(button(strings["garage.deleteVehicle"])).performClick()
+        waitFor(strings["garage.addVehicle"])
+        compose.onNodeWithText("Weekday · TEST-123").assertDoesNotExist()
+        assertTrue(store.myVehicles.none { it.id == added.id })
+    }
+}
