@@ -52,7 +52,7 @@ class MyVehiclesTest {
         waitFor(strings["vehicle.vinHint"])
 
         // A short VIN is refused by the form's own check; Save stays off.
-        field("garage.nickname", "Daily")
+        field("garage.nickname", "Commuter")
         field("vehicle.plate", "TEST-123")
         val vinLabel = strings["vehicle.vin"] + " (Optional — auto-fills)"
         compose.onNodeWithText(vinLabel).performTextReplacement("1hg-123")
@@ -65,9 +65,10 @@ class MyVehiclesTest {
         waitFor(strings["vehicle.vinNotFound"], 30_000)
 
         compose.onNode(button(strings["common.save"])).assertIsEnabled().performClick()
-        waitFor("Daily · TEST-123")
+        waitFor("Commuter · TEST-123")
         val store = AppServices.dataService
-        val added = store.myVehicles.single { it.nickname == "Daily" }
+        val added = store.myVehicles.single { it.plate == "TEST-123" }
+        assertEquals("Commuter", added.nickname)
         assertEquals("TEST-123", added.plate)
         assertEquals("ZZZZZZZZZZZZZZZZZ", added.vin)
         assertEquals("sarah@example.com", added.ownerEmail)
@@ -78,18 +79,18 @@ class MyVehiclesTest {
         assertTrue(restarted.any { it.id == added.id && it.plate == "TEST-123" })
 
         // Edit: the card opens the editor with the vehicle's values.
-        compose.onNodeWithText("Daily · TEST-123").performClick()
+        compose.onNodeWithText("Commuter · TEST-123").performClick()
         waitFor(strings["garage.editVehicle"])
-        field("garage.nickname", "Weekday")
+        field("garage.nickname", "Runabout")
         compose.onNode(button(strings["common.save"])).performClick()
-        waitFor("Weekday · TEST-123")
-        assertEquals("Weekday", store.myVehicles.single { it.id == added.id }.nickname)
+        waitFor("Runabout · TEST-123")
+        assertEquals("Runabout", store.myVehicles.single { it.id == added.id }.nickname)
 
         // Delete from the editor.
-        compose.onNodeWithText("Weekday · TEST-123").performClick()
+        compose.onNodeWithText("Runabout · TEST-123").performClick()
         compose.onNode(button(strings["garage.deleteVehicle"])).performClick()
         waitFor(strings["garage.addVehicle"])
-        compose.onNodeWithText("Weekday · TEST-123").assertDoesNotExist()
+        compose.onNodeWithText("Runabout · TEST-123").assertDoesNotExist()
         assertTrue(store.myVehicles.none { it.id == added.id })
     }
 }
