@@ -3,7 +3,7 @@ package u5;
 import kotlin.text.Regex;
 
 /** kotlin.text.Regex. */
-public final class RegexCache extends i_2 {
+public final class RegexCache {
     private final Regex regex;
 
     public RegexCache(String pattern) { regex = new Regex(pattern); }

@@ -6,10 +6,6 @@ object n_2 {
     @JvmStatic
     fun N0(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
 
-    /** CharSequence.isBlank(). */
-    @JvmStatic
-    fun U0(text: CharSequence): Boolean = text.isBlank()
-
     /** CharSequence.split(delimiters, limit = limit); the mask marks the defaulted arguments. */
     @JvmStatic
     fun l1(text: CharSequence, delimiters: Array<String>, limit: Int, mask: Int): List<String> =
