@@ -28,4 +28,9 @@ object AppHelpers {
     /** Rethrows the exception a coroutine was resumed with (kotlin.ResultKt.throwOnFailure). */
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultJavaJb.throwOnFailure(result)
+    /** Intrinsics.checkNotNullExpressionValue: a platform call's result must not be null. */
+    @JvmStatic
+    fun checkNotNullWithSuffix(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
 }
