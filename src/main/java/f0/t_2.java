@@ -70,4 +70,10 @@ public final class t_2 {
     public static void S(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** TextStyle resolveDefaults(style, layoutDirection). */
+    public static androidx.compose.ui.text.TextStyle Q0(androidx.compose.ui.text.TextStyle style,
+                                                        androidx.compose.ui.unit.LayoutDirection direction) {
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
+    }
 }

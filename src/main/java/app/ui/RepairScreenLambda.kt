@@ -33,6 +33,74 @@ import app.shop.ui2.v4_2
 import app.shop.ui2.w4_2
 import z.u0_2
 import z.y0_2
+import f0.U
+import f0.g
+import f0.K
+import f0.g0
+import f0.t
+import f0.m
+import f0.B
+import f0.P
+import f0.p
+import f0.a
+import f0.X
+import f0.O
+import f0.o
+import f0.j0
+import r.a
+import r.c
+import r.f
+import r0.n
+import r0.p
+import r0.i
+import app.appointment.ui.h
+import app.appointment.ui.i
+import app.appointment.ui.l
+import app.appointment.ui.m
+import app.appointment.ui.n
+import app.appointment.ui.o
+import d0.s
+import y1.a
+import y1.b
+import y1.c
+import y1.d
+import y1.e
+import y1.f
+import t1.a
+import f2.a
+import f2.g
+import f2.h
+import f2.i
+import f2.j
+import k1.D
+import k1.e
+import k1.g
+import k1.k
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.k
+import androidx.compose.ui.layout.g
+import m1.d
+import f.b
+import f.d
+import f.l
+import f.q
+import f.r
+import f.t
+import f.u
+import f.v
+import f.C
+import f.D
+import s5.D
+import y3.a
+import y3.d
+import y3.i
+import y3.K
+import io.ktor.client.request.t
+import io.ktor.client.request.u
+import app.shop.ui2.q
 
 /**
  * A three-argument lambda whose behaviour is picked by caseId. subject must have the type the
@@ -126,7 +194,7 @@ class RepairScreenLambda(
                     impl.g0(fontCached)
                 }
                 impl.t(false)
-                val typefaceState = fontCached as p3_2
+                val typefaceState = fontCached as p3_2<*>
                 impl.U(-492369756)
                 var layoutCached = impl.K()
                 // Created only once, with no key. Later input changes are written into this same
@@ -175,7 +243,7 @@ class RepairScreenLambda(
                     impl.g0(sizeCached)
                 }
                 impl.t(false)
-                val sizeState = sizeCached as h1_2
+                val sizeState = sizeCached as h1_2<*>
                 val selectionManager = subject as u0_2
                 val positionProvider = o.s0_2(4, selectionManager, sizeState)
                 impl.U(-233457119)

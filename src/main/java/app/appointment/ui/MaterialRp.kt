@@ -1,0 +1,48 @@
+@file:Suppress("ClassName")
+
+package app.appointment.ui
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+/** material3 ColorScheme. */
+typealias o2_2 = ColorScheme
+
+/** material3 Typography. */
+typealias t9 = Typography
+
+/** Typography's styles under their field letters (a displayLarge ... o labelSmall). */
+val Typography.h: TextStyle get() = titleMedium
+val Typography.i: TextStyle get() = titleSmall
+val Typography.l: TextStyle get() = bodySmall
+val Typography.m: TextStyle get() = labelLarge
+val Typography.n: TextStyle get() = labelMedium
+val Typography.o: TextStyle get() = labelSmall
+
+/** material3 TypographyKt: a = LocalTypography. */
+object u9 {
+    @JvmField
+    val a: ProvidableCompositionLocal<Typography> = MaterialJavaRp.localTypography()
+}
+
+/** material3 LinearProgressIndicator, lambda-progress form (progress, modifier, color, trackColor, strokeCap). */
+object g7 {
+    @JvmStatic
+    fun b(progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, composer: Composer,
+          changed: Int, defaults: Int) =
+        MaterialJavaRp.linearProgressIndicator(progress, modifier, color, trackColor, strokeCap, composer, changed, defaults)
+}
+
+/** material3 AssistChip (onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource). */
+object n2_2 {
+    @JvmStatic
+    fun a(onClick: () -> Unit, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+          shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?, composer: Composer,
+          changed: Int, changed1: Int, defaults: Int) =
+        MaterialJavaRp.assistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
+            border, interactionSource, composer, changed, changed1, defaults)
+}

@@ -1,0 +1,23 @@
+@file:Suppress("ClassName")
+
+package app.autostatus.tasks
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+/** CompositionLocalsKt: e = LocalDensity, h = LocalFontFamilyResolver, k = LocalLayoutDirection. */
+object t1_2 {
+    @JvmField
+    val e: ProvidableCompositionLocal<Density> = LocalDensity
+
+    @JvmField
+    val h: ProvidableCompositionLocal<FontFamily.Resolver> = LocalFontFamilyResolver
+
+    @JvmField
+    val k: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+}

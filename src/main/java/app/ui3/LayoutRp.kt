@@ -1,0 +1,23 @@
+@file:Suppress("ClassName")
+
+package app.ui3
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** PaddingValues. */
+typealias n1_2 = PaddingValues
+
+/** RowScope (a Button's content scope). */
+typealias g1_2 = RowScope
+
+/** RowKt: a = rowMeasurePolicy. */
+object f1_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+        r.f1_2.a(arrangement, alignment, composer)
+}

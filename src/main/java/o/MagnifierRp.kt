@@ -1,0 +1,17 @@
+@file:Suppress("ClassName")
+
+package o
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Merged no-argument lambdas over two captured values. Kind 4: the text field magnifier's centre,
+ * from the selection manager [first] - its drag position, or Offset.Unspecified (the magnifier
+ * hides) when no handle is dragged.
+ */
+class s0_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        4 -> (first as z.u0_2).i() ?: Offset.Unspecified
+        else -> throw IllegalStateException("s0_2 kind $kind")
+    }
+}

@@ -1,0 +1,12 @@
+@file:Suppress("ClassName")
+
+package t1
+
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+
+/** TextStyle. */
+typealias c0_2 = TextStyle
+
+/** TextStyle.spanStyle. */
+val TextStyle.a: SpanStyle get() = toSpanStyle()
