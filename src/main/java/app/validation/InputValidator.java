@@ -145,6 +145,11 @@ public final class InputValidator {
         return StringPrefixes.limit(4, sb2);
     }
 
+    /** The digits of a card field, at most four (the card's last four, the expiry's MMYY). */
+    public static String normalizeInput(String str) {
+        return formatDigits4(str);
+    }
+
     public static String formatAlphanumeric10(String raw) {
         // Locale.ROOT keeps mappings such as the Turkish dotless i from changing the result.
         // Lowercase input survives because it is uppercased first.

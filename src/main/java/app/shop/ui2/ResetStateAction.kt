@@ -30,7 +30,7 @@ private class ShopResetState(
             14 -> state.value = true
             15 -> state.value = false
             // Appends an empty price-list row.
-            16 -> state.value = (state.value as List<PriceListItem>) + PriceListItem(nameTr = "", price = 0.0)
+            16 -> state.value = (state.value as List<PriceListItem>) + PriceListItem(label = "", price = 0.0)
             17 -> state.value = true
             18 -> state.value = false
             19 -> state.value = true
