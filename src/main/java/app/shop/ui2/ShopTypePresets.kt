@@ -20,6 +20,20 @@ class ShopTypePresets(
     val minPriceState: MutableState<String>,
     val preset: ShopPreset,
 ) : () -> Unit {
+    /** The presets under the names of the capability chips. */
+    companion object {
+        val EUROPEAN = ShopPreset.FULL_SERVICE
+        val MECHANIC = ShopPreset.MECHANIC
+        val BODY = ShopPreset.BODY_SHOP
+        val EV = ShopPreset.EV_SPECIALIST
+        val TIRE = ShopPreset.TIRE_SHOP
+        val TINT = ShopPreset.TINT
+        val PERFORMANCE = ShopPreset.PERFORMANCE
+        val WRAP = ShopPreset.WRAP
+        val GLASS = ShopPreset.GLASS
+        val DETAIL = ShopPreset.DETAILING
+    }
+
     override fun invoke() {
         // Every ShopPreset value has its own branch and there is no else, so a new preset constant
         // needs a branch here before this compiles.

@@ -9,6 +9,7 @@ import com.galbeza.shared.model.Appointment
 import com.galbeza.shared.model.Conversation
 import com.galbeza.shared.model.IdentityVerificationStatus
 import com.galbeza.shared.model.Job
+import com.galbeza.shared.model.MFASettings
 import com.galbeza.shared.model.LineItem
 import com.galbeza.shared.model.Message
 import com.galbeza.shared.model.RepairStatus
@@ -450,5 +451,13 @@ class AppStore(private val repository: StatusRepository, private val strings: St
         _towingProviders.update { list ->
             list.map { if (it.id == mine.id) it.copy(externalBookingUrl = bookingUrl, externalICalUrl = iCalUrl) else it }
         }
+    }
+
+    /** Gives the signed-in account [settings] as its two-factor settings (kept in memory, as the account table has no column for them). */
+    fun updateMfa(settings: MFASettings) {
+        val account = _currentAccount.value ?: return
+        val updated = account.copy(mfa = settings)
+        accounts.update { list -> list.map { if (it.id == account.id) updated else it } }
+        _currentAccount.value = updated
     }
 }
