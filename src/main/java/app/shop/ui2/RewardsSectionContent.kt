@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.galbeza.shared.store.UserRole
 
-private class RewardsSectionContent(private val role: UserRole?) : @Composable (LazyItemScope) -> Unit {
+internal class RewardsSectionContent(private val role: UserRole?) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ElevatedCard(Modifier.fillMaxWidth()) {

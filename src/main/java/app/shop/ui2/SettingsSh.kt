@@ -20,13 +20,13 @@ typealias RequestState = DispatchTab
 /** The shop-profile presets that ShopTypePresets applies, in the order the preset list shows them. */
 enum class ShopPreset { FULL_SERVICE, MECHANIC, BODY_SHOP, EV_SPECIALIST, TIRE_SHOP, TINT, PERFORMANCE, WRAP, GLASS, DETAILING }
 
-/** State of the referral card's copy button: set once the link went to the clipboard. */
-enum class ReferralState { COPIED }
+/** The referral card's "copied" flag: true once the link went to the clipboard. */
+typealias ReferralState = Boolean
 
 /** Puts the referral link on the clipboard and marks the copy button as done. */
 fun copyReferralLink(clipboard: ClipboardManager, link: String, state: MutableState<ReferralState?>) {
     clipboard.setText(AnnotatedString(link))
-    state.value = ReferralState.COPIED
+    state.value = true
 }
 
 /** Shares the account's referral link as plain text through the system chooser. */
@@ -39,7 +39,7 @@ fun shareReferralCode(context: Context, referralCode: String) {
 
 @Composable
 fun CopyButtonLabel(state: MutableState<ReferralState?>) {
-    Text(if (state.value == ReferralState.COPIED) "Copied!" else "Copy Link")
+    Text(if (state.value == true) "Copied!" else "Copy Link")
 }
 
 @Composable

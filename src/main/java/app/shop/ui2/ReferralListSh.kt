@@ -1,0 +1,28 @@
+package app.shop.ui2
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import com.galbeza.shared.store.UserRole
+
+/**
+ * The invite list's items: the personal-code card (code, QR, link with copy and share) and the
+ * rewards of [role]. [copied] is the card's "copied" flag.
+ */
+internal class ReferralListContent(
+    private val context: Context,
+    private val referralCode: String,
+    private val qrBitmap: Bitmap?,
+    private val shareLink: String,
+    private val clipboard: n1.q1_2,
+    private val copied: MutableState<Boolean>,
+    private val displayName: String,
+    private val role: UserRole?,
+) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyListScope) {
+        scope.item { ReferralCardContent2(1, referralCode, qrBitmap, shareLink, clipboard, copied as MutableState<ReferralState?>, context, referralCode) }
+        scope.item(content = RewardsSectionContent(role))
+    }
+}
