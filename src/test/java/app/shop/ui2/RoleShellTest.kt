@@ -59,7 +59,7 @@ class RoleShellTest {
             }
         }
         compose.onNodeWithText("Shell title").assertExists()
-        compose.onNodeWithContentDescription("menu.title").performClick()
+        compose.onNodeWithContentDescription(AppServices.localizer.translate("menu.title")).performClick()
         compose.onNodeWithText("Log Out").performClick()
         compose.waitForIdle()
         assertEquals(true, flag.value)

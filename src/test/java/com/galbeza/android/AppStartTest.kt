@@ -48,13 +48,13 @@ class AppStartTest {
         val strings = AppServices.localizer
         for ((email, home) in listOf(
             "sarah@example.com" to strings.translate("tab.findShop"),
-            "shop@example.com" to "nav.jobs",
+            "shop@example.com" to strings.translate("nav.jobs"),
             "joetow@example.com" to "New tow job",
         )) {
             submit("Sign In", email, "password1")
             waitFor(home)
             waitFor(AppServices.dataService.currentUserName)
-            compose.onNodeWithContentDescription("menu.title").performClick()
+            compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
             compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
             waitFor("Don't have an account? Sign Up")
         }
