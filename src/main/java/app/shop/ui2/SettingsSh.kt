@@ -56,12 +56,6 @@ fun RewardItem(title: String, description: String) {
     }
 }
 
-/** The label of the shop profile's save button. */
-@Composable
-fun SaveActionLabel(strings: app.translations.StringResources) {
-    Text(strings.get("common.save"))
-}
-
 /** Flag and native name (kind 1) or English name (kind 2) of a language row. */
 @Composable
 fun LanguageRowText(language: AppLanguage, kind: Int) {
