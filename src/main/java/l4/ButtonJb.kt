@@ -2,6 +2,7 @@
 
 package l4
 
+import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -20,4 +21,11 @@ object s_2 {
           composer: Composer, changed: Int, defaults: Int) =
         ButtonJavaJb.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
             interactionSource, content, composer, changed, defaults)
+    /** TextButton (compiled form). */
+    @JvmStatic
+    fun k(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?,
+          border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?,
+          composer: Composer, changed: Int, defaults: Int) =
+        ButtonJavaCp.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+            content as Function3<*, *, *, *>, composer, changed, defaults)
 }

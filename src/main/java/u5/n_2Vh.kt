@@ -10,4 +10,7 @@ object n_2 {
     @JvmStatic
     fun l1(text: CharSequence, delimiters: Array<String>, limit: Int, mask: Int): List<String> =
         text.split(*delimiters, limit = limit)
+    /** CharSequence.isBlank(). */
+    @JvmStatic
+    fun U0(text: CharSequence): Boolean = text.isBlank()
 }

@@ -13,5 +13,5 @@ object f_2 {
     val a: Shape = CircleShape
 
     @JvmStatic
-    fun a(size: Int): Shape = RoundedCornerShape(size.dp)
+    fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -17,7 +17,7 @@ private val imageCall: @Composable (ImageBitmap, String?, Modifier?, ContentScal
         Image(bitmap, contentDescription, modifier ?: Modifier, contentScale = contentScale)
     }
 
-/** BackgroundKt / ImageKt: e = background(color, shape), d = Image(bitmap, ...) with the caller's composer. */
+/** BackgroundKt / ImageKt / ScrollKt: e = background(color, shape), d = Image(bitmap, ...) with the caller's composer. */
 object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -27,4 +27,11 @@ object a_2 {
           composer: Composer, changed: Int, defaults: Int) {
         (imageCall as ComposableLambda).invoke(bitmap, contentDescription, modifier, contentScale, composer, 0)
     }
+
+    /** ScrollKt: m = verticalScroll(modifier, state), k = rememberScrollState() in its compiled form. */
+    @JvmStatic
+    fun m(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun k(composer: Composer): ScrollState = ScrollJavaTw.rememberScrollState(composer)
 }

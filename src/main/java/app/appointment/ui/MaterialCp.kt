@@ -7,10 +7,8 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 
-/** material3 ColorScheme, Shapes and Typography under their short names. */
-typealias o2_2 = ColorScheme
+/** material3 Shapes under its short name (ColorScheme o2_2 and Typography t9: MaterialRp.kt). */
 typealias i8 = Shapes
-typealias t9 = Typography
 
 /** MaterialTheme(colorScheme, shapes, typography, content), called with the caller's composer. */
 object y2_2 {

@@ -5,10 +5,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -20,10 +17,6 @@ import kotlin.jvm.functions.Function2;
 /** Java calls of compiled material3 composables that Kotlin cannot call with an explicit composer. */
 public final class MaterialJavaTw {
     private MaterialJavaTw() {}
-
-    public static ProvidableCompositionLocal<Typography> localTypography() {
-        return TypographyKt.getLocalTypography();
-    }
 
     public static void outlinedTextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier,
             boolean enabled, boolean readOnly, TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> label,

@@ -14,21 +14,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
-/** material3 Typography; its fields in constructor order (a displayLarge ... o labelSmall). */
-typealias t9 = Typography
-
-/** Typography.labelMedium. */
-val Typography.n: TextStyle get() = labelMedium
-
-/** Typography.labelSmall. */
-val Typography.o: TextStyle get() = labelSmall
-
-/** material3 TypographyKt: a = LocalTypography. */
-object u9 {
-    @JvmField
-    val a: ProvidableCompositionLocal<Typography> = MaterialJavaTw.localTypography()
-}
-
 /** material3 OutlinedTextField (String value), compiled form. */
 object y6 {
     @JvmStatic

@@ -27,9 +27,6 @@ import com.galbeza.shared.model.RepairStatus
 import com.galbeza.shared.model.ServiceCategory
 import com.galbeza.shared.model.ShopType
 
-/** The colour AppThemeKt gives [status]. */
-fun statusColor(status: RepairStatus): Color = Color(AppThemeKt.statusColor(status).toULong())
-
 /** A repair status as a small chip in its status colour. */
 @Composable
 fun AppHelpersStatus(status: RepairStatus) {

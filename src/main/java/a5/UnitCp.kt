@@ -1,9 +1,0 @@
-@file:Suppress("ClassName")
-
-package a5
-
-/** kotlin.Unit: a = the instance. */
-object b0 {
-    @JvmField
-    val a: Unit = Unit
-}
