@@ -224,4 +224,17 @@ public final class InputValidator {
         }
         return "Password must include at least one letter and one number.";
     }
+
+    /** The digits of str (Arabic-script digits as Latin ones), everything else dropped. */
+    public static String digitsOnly(String str) {
+        String latinDigits = toLatinDigits(str);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < latinDigits.length(); i++) {
+            char charAt = latinDigits.charAt(i);
+            if (charAt >= '0' && charAt <= '9') {
+                sb.append(charAt);
+            }
+        }
+        return sb.toString();
+    }
 }

@@ -14,9 +14,9 @@ import com.galbeza.shared.model.Appointment
 internal class AppointmentStatusText(
     private val appointment: Appointment,
     private val color: Color
-) : Function0<Unit> {
+) {
     @Composable
-    override fun invoke() {
+    fun invoke() {
         val appointmentStatus = appointment
         val statusText = AppServices.store.getString(appointmentStatus.status.titleKey)
         Text(statusText, color = color, style = MaterialTheme.typography.o)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.CalendarContract
 import com.galbeza.shared.model.Appointment
+import app.shopui.openUrl
 
 class CalendarLinkAction(
     val appointment: Appointment,

@@ -8,6 +8,7 @@ import app.components.PrimaryButton
 import app.validation.InputValidator
 import com.galbeza.shared.model.ShopProfile
 import com.galbeza.shared.model.TowingProvider
+import com.galbeza.shared.model.VehicleIntakeMethod
 
 @Composable
 fun ShopTowingContent(
@@ -16,10 +17,10 @@ fun ShopTowingContent(
     profile: ShopProfile,
     provider: TowingProvider,
     enabled: Boolean,
-    tabs: List<Any>,
+    tabs: List<Pair<*, Long>>,
     action: () -> Unit,
     email: MutableState<String>,
-    address: MutableState<String>,
+    address: MutableState<VehicleIntakeMethod>,
     serviceAreas: MutableState<String>,
     notifyPhone: MutableState<String>,
     counter: MutableIntState,

@@ -12,6 +12,7 @@ import com.galbeza.shared.model.Job
 import com.galbeza.shared.model.LineItem
 import com.galbeza.shared.model.Message
 import com.galbeza.shared.model.RepairStatus
+import com.galbeza.shared.model.SavedPaymentMethod
 import com.galbeza.shared.model.ServiceCategory
 import com.galbeza.shared.model.ShopProfile
 import com.galbeza.shared.model.TowRequest
@@ -450,5 +451,19 @@ class AppStore(private val repository: StatusRepository, private val strings: St
         _towingProviders.update { list ->
             list.map { if (it.id == mine.id) it.copy(externalBookingUrl = bookingUrl, externalICalUrl = iCalUrl) else it }
         }
+    }
+
+    /** Saves a shop's or towing company's booking page, iCal busy-block feed and (shops) pickup offer. */
+    fun updatePartnerCalendarSettings(isTowing: Boolean, bookingUrl: String, iCalUrl: String, offersPickup: Boolean) {
+        if (isTowing) updateMyTowingProviderCalendar(bookingUrl, iCalUrl) else updateMyShopCalendar(bookingUrl, iCalUrl, offersPickup)
+    }
+
+    // ── Saved payment methods (display metadata only) ──
+
+    private val _paymentMethods = MutableStateFlow<List<SavedPaymentMethod>>(emptyList())
+    val paymentMethods: StateFlow<List<SavedPaymentMethod>> = _paymentMethods.asStateFlow()
+
+    fun addPaymentMethod(method: SavedPaymentMethod) {
+        _paymentMethods.update { it + method }
     }
 }
