@@ -1,26 +1,5 @@
 package app.appointment.ui
 
-import f0.B
-import f0.P
-import f0.O
-import f0.U
-import f0.V
-import f0.t
-import f0.v
-import f0.K
-import f0.g0
-import f0.g
-import f0.e
-import f0.h
-import f0.i
-import f0.a
-import f0.p
-import f0.m
-import f0.X
-import f0.o
-import f0.j0
-import f0.Q
-import f0.d
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import com.galbeza.shared.model.Appointment
