@@ -51,7 +51,7 @@ class LiveFeedSectionLambda(
             Surface(
                 shape = MaterialTheme.shapes.small,
                 color = MaterialTheme.colorScheme.surfaceVariant,
-                content = TextBlock(feedKey, 1),
+                content = { TextBlock(feedKey, 1).render() },
             )
             // The click handler and the button content share the same dateState, so both read one
             // value.

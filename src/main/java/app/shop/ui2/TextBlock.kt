@@ -9,10 +9,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-class TextBlock(private val text: String, private val id: Int) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() = render()
+class TextBlock(private val text: String, private val id: Int) {
 
     @Composable
     fun render() {
