@@ -1,5 +1,8 @@
 package app.shop.ui2
 
+import f0.B
+import f0.P
+import f0.m
 import com.galbeza.shared.model.BrandSpecialty
 import app.appointment.ui.r9
 import app.appointment.ui.t9
