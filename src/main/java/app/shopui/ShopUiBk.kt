@@ -24,9 +24,6 @@ fun getArrowBackIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
 fun getDeleteIcon(): ImageVector = Icons.Filled.Delete
 
-/** Opens [url] in the app that handles it (a failed launch is ignored), then runs [onDone]. */
-fun openUrl(context: Context, url: String, onDone: () -> Unit) = app.shop.ui2.openUrl(context, url, onDone)
-
 /**
  * One shop row of a shop list: tapping selects it; its buttons expand the list, filter it to
  * this shop, show the name and share it.

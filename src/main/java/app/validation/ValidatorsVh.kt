@@ -7,6 +7,9 @@ object Validators {
     fun isValidPhone(text: String): Boolean = InputValidator.isValidPhone(text)
 
     fun isValidVin(text: String): Boolean = InputValidator.isValidVin(text)
+
+    /** Empty, or an https link with a dotted host ([InputValidator.isValidUrl]). */
+    fun isValidInput(value: String): Boolean = InputValidator.isValidUrl(value)
 }
 
 /** Non-Latin digits (Arabic-Indic, Persian, ...) become 0-9. */

@@ -23,8 +23,6 @@ fun AppStore.getMyShopProfile(): ShopProfile? = myShopProfile
 
 fun AppStore.getMyTowingProvider(): TowingProvider? = myTowingProvider
 
-fun AppStore.getCurrentUserName(): String = currentUserName
-
 fun PaymentMethodType.isSavable(): Boolean = isSavable
 
 /** An appointment card whose action is a shared dispatch lambda. */
