@@ -1,7 +1,5 @@
 package app.shop.ui2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -10,29 +8,23 @@ import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.AppServices
+import app.ui.RepairScreenLambda
 import com.galbeza.shared.model.Vehicle
 
-/** One garage vehicle: its name, nickname and plate, and its VIN when it has one. */
+/** One garage vehicle: the card around RepairScreenLambda's vehicle row (case 10). */
 @Composable
 fun VehicleCard(vehicle: Vehicle, onClick: () -> Unit) {
     ElevatedCard(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(vehicle.displayName, style = MaterialTheme.typography.titleMedium)
-            if (vehicle.subtitle.isNotEmpty()) Text(vehicle.subtitle, style = MaterialTheme.typography.bodyMedium)
-            if (vehicle.vin.isNotEmpty()) {
-                Text(AppServices.localizer["vehicle.vin"] + ": " + vehicle.vin, style = MaterialTheme.typography.bodySmall)
-            }
-        }
+        RepairScreenLambda(10, vehicle).invoke(this, currentComposer, 0)
     }
 }
 
@@ -57,7 +49,7 @@ fun VehicleForm(vehicle: Vehicle?, onDone: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(strings[if (editing) "garage.editVehicle" else "garage.addVehicle"]) },
+                title = { MultiModeLambda(strings, editing, 1).invoke(currentComposer, 0) },
                 navigationIcon = {
                     IconButton(onClick = onDone) { Icon(Icons.Filled.Close, contentDescription = strings["common.cancel"]) }
                 },
