@@ -199,7 +199,7 @@ class ActionButtonContent(private val index: Int) :
             // listings note.
             12 ->
                 AppointmentsScreen(
-                    role = ViewerRole.CUSTOMER
+                    mode = ViewerRole.CUSTOMER
                 )
             else -> Text(
                 "Additional local shop listings powered by Google. Shops not yet on ShopTrack can be invited via SMS.",

@@ -1,5 +1,7 @@
 package app.shop.ui2
 
+import androidx.compose.material.icons.filled.Event
+
 import a5.Failure
 import android.content.Context
 import androidx.core.content.ContextCompat
@@ -33,4 +35,9 @@ object AppHelpers {
     fun checkNotNullWithSuffix(value: Any?, expression: String) {
         if (value == null) throw NullPointerException("$expression must not be null")
     }
+
+    /** The calendar icon of the add-to-calendar button. */
+    @JvmStatic
+    fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Event
 }

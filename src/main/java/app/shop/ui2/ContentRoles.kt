@@ -3,6 +3,8 @@
 package app.shop.ui2
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -36,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.core.AppServices
 import state.AppController
+import screens.SettingsMenu
 
 /** The panes of the ContentLambda shells. */
 enum class Destination(val icon: ImageVector, val titleKey: String) {
@@ -63,54 +66,61 @@ private fun ColumnScope.destinationRailItems(state: MutableState<Any?>) {
 
 private val navItems: @Composable ColumnScope.(MutableState<Any?>) -> Unit = { state -> destinationRailItems(state) }
 
-@OptIn(ExperimentalMaterial3Api::class)
-private val topBar: @Composable (MutableState<Any?>, AppController) -> Unit = { _, controller ->
-    val strings = AppServices.localizer
-    val menuOpen = remember { mutableStateOf(false) }
-    TopAppBar(title = { Text(controller.title) }, actions = {
-        IconButton(onClick = { menuOpen.value = true }) {
-            Icon(Icons.Filled.Menu, contentDescription = strings.translate("menu.title"))
-        }
-        Box {
-            DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                MenuEntry(strings.translate("menu.logOut")) {
-                    menuOpen.value = false
-                    controller.onSignOut()
-                }
-            }
-        }
-    })
+/** The open flag of the settings menu over the shell's [Destination]: true while it shows SECONDARY. */
+class DestinationFlag(private val state: MutableState<Any?>) : MutableState<Boolean> {
+    override var value: Boolean
+        get() = state.value == Destination.SECONDARY
+        set(open) { state.value = if (open) Destination.SECONDARY else Destination.PRIMARY }
+
+    override fun component1(): Boolean = value
+    override fun component2(): (Boolean) -> Unit = { value = it }
 }
 
-private val bottomBar: @Composable (Boolean, MutableState<Any?>) -> Unit = { wide, state ->
-    if (!wide) {
-        val strings = AppServices.localizer
-        NavigationBar {
-            for (destination in Destination.values()) {
-                NavigationBarItem(
-                    selected = state.value == destination,
-                    onClick = { state.value = destination },
-                    icon = { Icon(destination.icon, contentDescription = null) },
-                    label = { Text(strings.translate(destination.titleKey)) },
-                )
+@OptIn(ExperimentalMaterial3Api::class)
+private val topBar: @Composable (MutableState<Any?>, AppController) -> Unit = { state, controller ->
+    val strings = AppServices.localizer
+    TopAppBar(
+        title = { Text(controller.title) },
+        navigationIcon = {
+            // Back from the settings menu to the role's tabs.
+            if (state.value == Destination.SECONDARY) {
+                IconButton(onClick = { state.value = Destination.PRIMARY }) { AppContent(strings, 5)() }
             }
-        }
-    }
+        },
+        actions = controller.topBarActions(strings, DestinationFlag(state)),
+    )
+}
+
+private val bottomBar: @Composable (Boolean, MutableState<Any?>, AppController) -> Unit = { wide, _, controller ->
+    if (!wide) NavigationBar(content = controller.barItems)
 }
 
 private val fab: @Composable (MutableState<Any?>, MutableState<Any?>) -> Unit = { state, flag ->
-    if (state.value == Destination.PRIMARY) {
+    // Only a shell whose flag holds a Boolean has an add button; the role homes pass none.
+    if (state.value == Destination.PRIMARY && flag.value is Boolean) {
         FloatingActionButton(onClick = { flag.value = true }) { Icon(Icons.Filled.Add, contentDescription = null) }
     }
 }
 
-private val body: @Composable (PaddingValues, Boolean, MutableState<Any?>) -> Unit = { padding, wide, state ->
+private val body: @Composable (PaddingValues, Boolean, MutableState<Any?>, AppController) -> Unit = { padding, wide, state, controller ->
     Row(Modifier.fillMaxSize().padding(padding)) {
-        if (wide) destinationRail(state)
+        if (wide) NavigationRail(content = controller.railItems)
         Box(Modifier.weight(1f)) {
-            if (state.value == Destination.SECONDARY) secondaryPane() else primaryPane({}, {})
+            if (state.value == Destination.SECONDARY) SettingsMenu(controller.onSignOut) else controller.body()
         }
     }
+}
+
+/**
+ * A role's home: ContentLambda's scaffold shell (kind 1) over [controller], the role's tabs as
+ * [Destination.PRIMARY] and the settings menu as [Destination.SECONDARY].
+ */
+@Composable
+fun RoleHome(controller: AppController) {
+    val destination = remember { mutableStateOf<Any?>(Destination.PRIMARY) }
+    val noFab = remember { mutableStateOf<Any?>(null) }
+    val shell = remember(controller) { ContentLambda(false, destination, controller, destination, noFab, 1) }
+    BoxWithConstraints(Modifier.fillMaxSize(), content = shell as @Composable BoxWithConstraintsScope.() -> Unit)
 }
 
 @Composable
@@ -150,7 +160,7 @@ class NavItemsLambda(private val state: MutableState<*>, private val controller:
     }
 }
 
-/** Top bar: the controller's title and a menu that signs out; [variant] is not read. */
+/** Top bar: the controller's title and top-bar actions, and a back arrow while the settings menu shows; [variant] is not read. */
 class TopBarLambda(private val state: MutableState<*>, private val controller: AppController, private val variant: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
@@ -158,11 +168,11 @@ class TopBarLambda(private val state: MutableState<*>, private val controller: A
     }
 }
 
-/** Bottom bar of the narrow layout, one item per [Destination]; [variant] is not read. */
+/** Bottom bar of the narrow layout with the controller's bar items; [variant] is not read. */
 class BottomBarLambda(private val wide: Boolean, private val state: MutableState<*>, private val controller: AppController, private val variant: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        (bottomBar as ComposableLambda).invoke(wide, state, composer, 0)
+        (bottomBar as ComposableLambda).invoke(wide, state, controller, composer, 0)
     }
 }
 
@@ -174,10 +184,10 @@ class FabLambda(private val state: MutableState<*>, private val flag: MutableSta
     }
 }
 
-/** Body: the rail in the wide layout, then the selected pane; [variant] is not read. */
+/** Body: the controller's rail in the wide layout, then its body or, on SECONDARY, the settings menu; [variant] is not read. */
 class BodyLambda(private val wide: Boolean, private val state: MutableState<*>, private val controller: AppController, private val variant: Int) :
     Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (body as ComposableLambda).invoke(padding, wide, state, composer, 0)
+        (body as ComposableLambda).invoke(padding, wide, state, controller, composer, 0)
     }
 }

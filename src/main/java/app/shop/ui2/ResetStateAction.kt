@@ -47,3 +47,6 @@ private class ShopResetState(
         }
     }
 }
+
+/** The route writer of [kind] over [state] (kinds 0-4: "language", "theme", "security", "capabilities", "legal"). */
+fun ResetStateAction(state: MutableState<Any?>, kind: Int): () -> Unit = ShopResetState(state, kind)

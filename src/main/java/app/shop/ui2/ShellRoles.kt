@@ -1,5 +1,6 @@
 package app.shop.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -58,10 +59,10 @@ enum class DispatchTab { DISPATCH, MESSAGES }
 /** Views of the provider dashboard. */
 enum class ProviderTab { DISPATCH }
 
-/** One tappable row of a menu list. */
+/** One tappable row of the settings menu list. */
 @Composable
 fun MenuEntry(text: String, onClick: () -> Unit) {
-    DropdownMenuItem(text = { Text(text) }, onClick = onClick)
+    ListItem(headlineContent = { Text(text) }, modifier = Modifier.clickable(onClick = onClick))
 }
 
 /** A labelled single-line text field of a form list. */
@@ -115,46 +116,4 @@ fun TowingProviderDetailSheet(job: Any?, provider: TowingProvider, onDismiss: ()
             ))
         },
     )
-}
-
-/**
- * The shell a signed-in role lands in: top bar with [title] and a menu holding log out, tabs in a
- * bottom bar, or in a side rail from a width of 600 dp on, and [body] for the selected tab.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun RoleShell(
-    title: String,
-    onSignOut: () -> Unit,
-    topBarActions: (StringResources, MutableState<Boolean>) -> @Composable RowScope.() -> Unit,
-    barItems: @Composable RowScope.() -> Unit,
-    railItems: @Composable ColumnScope.() -> Unit,
-    body: @Composable () -> Unit,
-) {
-    val strings = AppServices.localizer
-    val menuOpen = remember { mutableStateOf(false) }
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        val wide = maxWidth >= 600.dp
-        Row(Modifier.fillMaxSize()) {
-            if (wide) NavigationRail(content = railItems)
-            Scaffold(
-                topBar = {
-                    TopAppBar(title = { Text(title) }, actions = {
-                        topBarActions(strings, menuOpen)()
-                        Box {
-                            DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                                MenuEntry(strings.translate("menu.logOut")) {
-                                    menuOpen.value = false
-                                    onSignOut()
-                                }
-                            }
-                        }
-                    })
-                },
-                bottomBar = { if (!wide) NavigationBar(content = barItems) },
-            ) { padding ->
-                Box(Modifier.fillMaxSize().padding(padding)) { body() }
-            }
-        }
-    }
 }

@@ -31,6 +31,7 @@ import com.galbeza.shared.model.Message
 import com.galbeza.shared.model.TowingCommissionConfig
 import com.galbeza.shared.model.TowingProvider
 import app.core.AppServices
+import state.AppController
 import core.LocalIsDarkTheme
 import dialogs.InfoDialog
 import kotlin.math.max
@@ -261,7 +262,7 @@ fun RequestTowSheet(
 fun dashboard(onLogout: () -> Any?) {
     val strings = AppServices.localizer
     val tab = remember { mutableStateOf(DispatchTab.DISPATCH) }
-    RoleShell(
+    RoleHome(AppController(
         AppServices.dataService.currentUserName, { onLogout() }, ::dispatchTopBarActions,
         dispatchNavigationBarItems(strings, tab), dispatchNavigationRailItems(strings, tab),
     ) {
@@ -269,7 +270,7 @@ fun dashboard(onLogout: () -> Any?) {
             DispatchTab.DISPATCH -> ProviderDashboardScreen { onLogout() }
             DispatchTab.MESSAGES -> MessagesScreen()
         }
-    }
+    })
 }
 
 @Composable

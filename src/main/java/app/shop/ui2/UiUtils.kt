@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.core.AppServices
+import state.AppController
 import c5.ListBuilder
 import java.util.Base64
 import androidx.compose.material.icons.filled.Directions
@@ -27,7 +28,7 @@ object UiUtils {
     fun SettingsScreen(onSignOut: () -> Any?) {
         val strings = AppServices.localizer
         val tab = remember { mutableStateOf(JobsTab.JOBS) }
-        RoleShell(
+        RoleHome(AppController(
             AppServices.dataService.currentUserName, { onSignOut() }, ::jobsTopBarActions,
             jobsNavigationBarItems(strings, tab), jobsNavigationRailItems(strings, tab),
         ) {
@@ -36,7 +37,7 @@ object UiUtils {
                 JobsTab.JOBS -> Text(strings.translate("tab.jobs"))
                 JobsTab.MESSAGES -> MessagesScreen()
             }
-        }
+        })
     }
 
     /** The customer's home: dashboard, shops, vehicles and messages under the customer's name. */
@@ -45,7 +46,7 @@ object UiUtils {
     fun LogoutSection(onSignOut: () -> Any?) {
         val strings = AppServices.localizer
         val tab = remember { mutableStateOf(HomeTab.HOME) }
-        RoleShell(
+        RoleHome(AppController(
             AppServices.dataService.currentUserName, { onSignOut() }, ::homeTopBarActions,
             homeNavigationBarItems(strings, tab), homeNavigationRailItems(strings, tab),
         ) {
@@ -55,11 +56,15 @@ object UiUtils {
                 HomeTab.VEHICLES -> VehiclesScreen()
                 HomeTab.MESSAGES -> MessagesScreen()
             }
-        }
+        })
     }
 
     /** The directions arrow shown on navigation and tow-request buttons. */
     @JvmStatic
     fun getDirectionsIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Directions
+
+    /** The directions arrow of the maps and directions buttons. */
+    @JvmStatic
+    fun directionsIcon(): androidx.compose.ui.graphics.vector.ImageVector = getDirectionsIcon()
 }

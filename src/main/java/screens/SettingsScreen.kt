@@ -1,0 +1,163 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.core.AppServices
+import app.core.ValueSetterAction
+import app.shop.ui2.ActionButtonContent
+import app.shop.ui2.AppContent
+import app.shop.ui2.BookingFormLambda
+import app.shop.ui2.FieldFormatter
+import app.shop.ui2.ResetStateAction
+import app.shop.ui2.UrlLinkAction
+import app.shop.ui2.capabilitiesEntry
+import app.shop.ui2.languageEntry
+import app.shop.ui2.legalEntry
+import app.shop.ui2.paymentMethodsEntry
+import app.shop.ui2.securityEntry
+import app.shop.ui2.themeEntry
+import com.galbeza.shared.store.UserRole
+import kotlinx.coroutines.launch
+
+/**
+ * A menu entry's open flag over the settings route: raising it runs the entry's route writer,
+ * lowering it goes back to the menu; it reads true while the route is [name].
+ */
+private class RouteFlag(
+    private val route: MutableState<Any?>,
+    private val name: String,
+    private val writer: () -> Unit,
+) : MutableState<Boolean> {
+    override var value: Boolean
+        get() = route.value == name
+        set(open) { if (open) writer() else route.value = null }
+
+    override fun component1(): Boolean = value
+    override fun component2(): (Boolean) -> Unit = { value = it }
+}
+
+/**
+ * The settings menu: the menu entries of ShellContentRenderer, each writing its route through
+ * ResetStateAction / ValueSetterAction, then log out ([onSignOut]) and delete account. A route
+ * opens the screen it names; routes whose screens other parts fill keep an empty slot below.
+ */
+@Composable
+fun SettingsMenu(onSignOut: () -> Unit) {
+    val strings = AppServices.localizer
+    val route = remember { mutableStateOf<Any?>(null) }
+    val deleteOpen = remember { mutableStateOf(false) }
+    // The language rows' selection: LanguageSelectAction stores the chosen language here.
+    val language = remember { mutableStateOf<Any?>(strings.language) }
+    if (deleteOpen.value) {
+        AccountMenu { deleteOpen.value = false }
+        return
+    }
+    when (route.value) {
+        null -> LazyColumn(Modifier.fillMaxSize()) {
+            item(content = paymentMethodsEntry(strings, RouteFlag(route, "payments", ValueSetterAction(route, 29))))
+            item(content = languageEntry(strings, RouteFlag(route, "language", ResetStateAction(route, 0))))
+            item(content = themeEntry(strings, RouteFlag(route, "theme", ResetStateAction(route, 1))))
+            item(content = securityEntry(strings, RouteFlag(route, "security", ResetStateAction(route, 2))))
+            if (AppServices.dataService.currentRole == UserRole.SHOP) {
+                item(content = capabilitiesEntry(strings, RouteFlag(route, "capabilities", ResetStateAction(route, 3))))
+                item { ListItem(headlineContent = { AppContent(strings, 22)() }, modifier = Modifier.clickable(onClick = ValueSetterAction(route, 28))) }
+            }
+            item(content = legalEntry(strings, RouteFlag(route, "legal", ResetStateAction(route, 4))))
+            item { ListItem(headlineContent = { AppContent(strings, 20)() }, modifier = Modifier.clickable(onClick = onSignOut)) }
+            item { ListItem(headlineContent = { AppContent(strings, 21)() }, modifier = Modifier.clickable { deleteOpen.value = true }) }
+        }
+        "language" -> RouteScreen(route) { FieldFormatter(3, language).invoke(this) }
+        "legal" -> RouteScreen(route) { legalLinks() }
+        // J06: the two-factor screen goes here (route "security").
+        "security" -> RouteScreen(route) {}
+        // J10: the theme screen goes here (route "theme").
+        "theme" -> RouteScreen(route) {}
+        // J08: the invite & earn screen goes here (route "invite").
+        "invite" -> RouteScreen(route) {}
+        // J11 / payments: the payment methods screen goes here (route "payments").
+        "payments" -> RouteScreen(route) {}
+        // Shop capabilities editor goes here (route "capabilities").
+        "capabilities" -> RouteScreen(route) {}
+        // Shop subscription status goes here (route "subscription").
+        "subscription" -> RouteScreen(route) {}
+        else -> {}
+    }
+}
+
+/** The screen of one route: a back button to the menu over the route's list. */
+@Composable
+private fun RouteScreen(route: MutableState<Any?>, content: LazyListScope.() -> Unit) {
+    val strings = AppServices.localizer
+    Column(Modifier.fillMaxSize()) {
+        IconButton(onClick = { route.value = null }) { AppContent(strings, 16)() }
+        LazyColumn(Modifier.weight(1f), content = content)
+    }
+}
+
+/** Terms, privacy, privacy e-mail and the billing portal, each opened through UrlLinkAction. */
+private fun LazyListScope.legalLinks() {
+    item {
+        val strings = AppServices.localizer
+        val context = LocalContext.current
+        ListItem(headlineContent = { Text(strings.translate("legal.terms")) }, modifier = Modifier.clickable(onClick = UrlLinkAction(context, 0)))
+        ListItem(headlineContent = { Text(strings.translate("legal.privacy")) }, modifier = Modifier.clickable(onClick = UrlLinkAction(context, 1)))
+        TextButton(onClick = UrlLinkAction(context, 5), content = ActionButtonContent.PrivacyEmailButton as @Composable RowScope.() -> Unit)
+        TextButton(onClick = UrlLinkAction(context, 6), content = ActionButtonContent.OpenBillingPortalButton as @Composable RowScope.() -> Unit)
+    }
+}
+
+/**
+ * Delete account: the warning and the Delete button, which deletes through
+ * AppServices.deleteAccount2 and shows its error text; [onBack] goes back to the menu.
+ */
+@Composable
+fun AccountMenu(onBack: () -> Unit) {
+    val strings = AppServices.localizer
+    val scope = rememberCoroutineScope()
+    val error = remember { mutableStateOf<String?>(null) }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        IconButton(onClick = onBack) { AppContent(strings, 16)() }
+        AppContent(strings, 23)()
+        BookingFormLambda.deleteAccountWarning.render()
+        error.value?.let { Text(it) }
+        TextButton(
+            onClick = { scope.launch { error.value = AppServices.deleteAccount2() } },
+            content = ActionButtonContent.DeleteButton as @Composable RowScope.() -> Unit,
+        )
+    }
+}
+
+private val settingsMenuCall: @Composable (() -> Unit) -> Unit = { onSignOut -> SettingsMenu(onSignOut) }
+
+private val accountMenuCall: @Composable (() -> Unit) -> Unit = { onBack -> AccountMenu(onBack) }
+
+/** The settings menu with [content] as its log out, called with the caller's composer. */
+fun SettingsScreen(content: () -> Unit, composer: Composer, changed: Int) {
+    (settingsMenuCall as ComposableLambda).invoke(content, composer, 0)
+}
+
+/** The delete-account screen with [content] as its way back, called with the caller's composer. */
+fun AccountScreen(content: () -> Unit, composer: Composer, changed: Int) {
+    (accountMenuCall as ComposableLambda).invoke(content, composer, 0)
+}
