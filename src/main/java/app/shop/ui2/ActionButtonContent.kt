@@ -228,6 +228,6 @@ class ActionButtonContent(private val index: Int) :
         }
         // A composable lambda runs as a function of its receiver, the composer and the change flags
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p1, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, composer, changed)
     }
 }

@@ -1,0 +1,91 @@
+package app.shop.ui2
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import app.core.AppServices
+import com.galbeza.android.MainActivity
+import com.galbeza.shared.model.AppLanguage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 8: the settings menu of the role homes and the jobs reached from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ShellJobsTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val strings get() = AppServices.localizer
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Signs the seeded customer in and opens the settings menu. */
+    private fun openMenu(email: String = "sarah@example.com") {
+        compose.onNodeWithText("Email").performTextReplacement(email)
+        compose.onNodeWithText("Password").performTextReplacement("password1")
+        compose.onNode(hasText("Sign In") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { AppServices.dataService.currentRole != null }
+        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
+        waitFor(strings.translate("menu.logOut"))
+    }
+
+    @Test
+    fun signOutFromTheMenu() {
+        openMenu()
+        compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
+        waitFor("Don't have an account? Sign Up")
+        assertNull(AppServices.dataService.currentRole)
+    }
+
+    @Test
+    fun deleteAccountWarnsThenRemovesTheAccount() {
+        openMenu()
+        compose.onNodeWithText(strings["settings.deleteAccount"]).performClick()
+        waitFor("This permanently deletes your account and all associated data (vehicles, jobs, messages, and saved payment methods). This action cannot be undone.")
+        compose.onNodeWithText("Delete").performClick()
+        waitFor("Don't have an account? Sign Up")
+        assertEquals("Sign in failed. Please try again.", AppServices.dataService.signIn("sarah@example.com", "password1"))
+    }
+
+    @Test
+    fun languageRelabelsAndLastsAcrossARestart() {
+        openMenu()
+        compose.onNodeWithText(strings.translate("menu.language"), substring = true).performClick()
+        compose.onNodeWithText("Español", substring = true).performScrollTo().performClick()
+        assertEquals(AppLanguage.ES, strings.language)
+        val shopsTab = strings.translate("tab.findShop")
+        assertEquals(false, shopsTab == "Find a Shop")
+        waitFor(shopsTab)
+        compose.activityRule.scenario.recreate()
+        waitFor(shopsTab)
+        val prefs = compose.activity.getSharedPreferences("autostatus.settings", Context.MODE_PRIVATE)
+        assertEquals("es", prefs.getString("language", null))
+    }
+
+    @Test
+    fun legalLinkFiresItsIntent() {
+        openMenu()
+        compose.onNodeWithText(strings["legal.title"]).performClick()
+        compose.onNodeWithText(strings["legal.terms"]).performClick()
+        val intent = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://vendor.example/terms", intent.dataString)
+    }
+}
