@@ -88,4 +88,19 @@ class ShellJobsTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://vendor.example/terms", intent.dataString)
     }
+
+    @Test
+    fun locationUpdateReachesTheStore() {
+        val app = compose.activity.application
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(manager).setProviderEnabled("gps", true)
+        // Back in the foreground, MainActivity starts tracking.
+        compose.activityRule.scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+        compose.activityRule.scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        shadowOf(manager).simulateLocation(android.location.Location("gps").apply { latitude = 38.9; longitude = -77.05 })
+        compose.waitForIdle()
+        assertEquals(38.9, AppServices.dataService.currentLatitude, 1e-9)
+        assertEquals(-77.05, AppServices.dataService.currentLongitude, 1e-9)
+    }
 }
