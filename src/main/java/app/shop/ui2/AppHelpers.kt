@@ -1,6 +1,8 @@
 package app.shop.ui2
 
 import androidx.compose.material.icons.filled.Event
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 
 import a5.Failure
 import android.content.Context
@@ -40,4 +42,14 @@ object AppHelpers {
     @JvmStatic
     fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Event
+
+    /** [width] kept within the packed constraints' width range. */
+    @JvmStatic
+    fun constrainWidth(width: Int, constraints: Long): Int =
+        androidx.compose.ui.unit.Constraints(constraints).constrainWidth(width)
+
+    /** [height] kept within the packed constraints' height range. */
+    @JvmStatic
+    fun constrainHeight(height: Int, constraints: Long): Int =
+        androidx.compose.ui.unit.Constraints(constraints).constrainHeight(height)
 }
