@@ -163,31 +163,57 @@ class ActionButtonContent(private val index: Int) :
      * wherever that content is needed.
      */
     companion object {
+        @JvmField
         val ConfirmButton = ActionButtonContent(0)
+        @JvmField
         val OutlookCalendarButton = ActionButtonContent(1)
+        @JvmField
         val ReserveButton = ActionButtonContent(2)
+        @JvmField
         val CancelBookingButton = ActionButtonContent(3)
+        @JvmField
         val CarReceivedButton = ActionButtonContent(4)
+        @JvmField
         val SaveButton = ActionButtonContent(5)
+        @JvmField
         val CancelActionButton = ActionButtonContent(6)
+        @JvmField
         val CompleteButton = ActionButtonContent(7)
+        @JvmField
         val AddToCalendarButton = ActionButtonContent(8)
+        @JvmField
         val DismissCancelButton = ActionButtonContent(9)
+        @JvmField
         val DeviceCalendarButton = ActionButtonContent(10)
+        @JvmField
         val GoogleCalendarWebButton = ActionButtonContent(11)
+        @JvmField
         val CustomerItem = ActionButtonContent(12)
+        @JvmField
         val ShopListingsItem = ActionButtonContent(13)
+        @JvmField
         val CallButton = ActionButtonContent(14)
+        @JvmField
         val SmsButton = ActionButtonContent(15)
+        @JvmField
         val CancelRequestButton = ActionButtonContent(16)
+        @JvmField
         val AppleMapsButton = ActionButtonContent(17)
+        @JvmField
         val GoogleMapsButton = ActionButtonContent(18)
+        @JvmField
         val WazeButton = ActionButtonContent(19)
+        @JvmField
         val MapsButton = ActionButtonContent(20)
+        @JvmField
         val DirectionsButton = ActionButtonContent(21)
+        @JvmField
         val ApproveEstimateButton = ActionButtonContent(22)
+        @JvmField
         val DeleteButton = ActionButtonContent(23)
+        @JvmField
         val OpenBillingPortalButton = ActionButtonContent(24)
+        @JvmField
         val PrivacyEmailButton = ActionButtonContent(29)
     }
 

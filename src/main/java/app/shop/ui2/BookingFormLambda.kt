@@ -135,35 +135,67 @@ class BookingFormLambda(val index: Int) {
      * without the other changes what that constant shows.
      */
     companion object {
+        @JvmField
         val pickupLocation = BookingFormLambda(0)
+        @JvmField
         val dropOffDestination = BookingFormLambda(1)
+        @JvmField
         val notesFlatbed = BookingFormLambda(2)
+        @JvmField
         val dropOffByMe = BookingFormLambda(3)
+        @JvmField
         val shopPicksUpCar = BookingFormLambda(4)
+        @JvmField
         val pickupAddress = BookingFormLambda(5)
+        @JvmField
         val serviceNeeded = BookingFormLambda(6)
+        @JvmField
         val optionalNotes = BookingFormLambda(7)
+        @JvmField
         val calendarSyncTitle = BookingFormLambda(8)
+        @JvmField
         val invalidBookingUrl = BookingFormLambda(9)
+        @JvmField
         val externalBookingUrl = BookingFormLambda(10)
+        @JvmField
         val invalidICalUrl = BookingFormLambda(11)
+        @JvmField
         val externalICalUrl = BookingFormLambda(12)
+        @JvmField
         val emptyLineOne = BookingFormLambda(13)
+        @JvmField
         val addToCalendar = BookingFormLambda(14)
+        @JvmField
         val emptyLineTwo = BookingFormLambda(15)
+        @JvmField
         val notOnAutoStatus = BookingFormLambda(16)
+        @JvmField
+        val notOnPlatform = notOnAutoStatus
+        @JvmField
         val actionButton = BookingFormLambda(17)
+        @JvmField
         val estimateApproved = BookingFormLambda(18)
+        @JvmField
         val freeForeverBanner = BookingFormLambda(19)
+        @JvmField
         val towingLabel = BookingFormLambda(20)
+        @JvmField
         val interstateCoverage = BookingFormLambda(21)
+        @JvmField
         val twoMonthsFree = BookingFormLambda(22)
+        @JvmField
         val referralCode = BookingFormLambda(23)
+        @JvmField
         val backButton = BookingFormLambda(24)
+        @JvmField
         val chatPlaceholder = BookingFormLambda(25)
+        @JvmField
         val sendIcon = BookingFormLambda(26)
+        @JvmField
         val translationDisclaimer = BookingFormLambda(27)
+        @JvmField
         val currentUserName = BookingFormLambda(28)
+        @JvmField
         val deleteAccountWarning = BookingFormLambda(29)
     }
 }

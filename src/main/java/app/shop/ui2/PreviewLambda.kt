@@ -20,8 +20,17 @@ class PreviewLambda(private val kind: Int) {
      * One shared instance per kind.
      */
     companion object {
+        @JvmField
         val first = PreviewLambda(0)
+        @JvmField
         val second = PreviewLambda(1)
+        @JvmField
         val third = PreviewLambda(2)
+        @JvmField
+        val kindOne = first
+        @JvmField
+        val kindTwo = second
+        @JvmField
+        val kindThree = third
     }
 }

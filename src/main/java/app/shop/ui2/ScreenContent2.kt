@@ -102,38 +102,68 @@ internal class ScreenContent2(val screenId: Int) {
      * Each entry is created once. A new screen needs a matching branch in render and an id here.
      */
     companion object {
+        @JvmField
         val customerEmailLabel = ScreenContent2(0)
+        @JvmField
         val serviceRepairDescriptionLabel = ScreenContent2(1)
+        @JvmField
         val primaryActionButton = ScreenContent2(2)
+        @JvmField
         val secondaryAction = ScreenContent2(3)
+        @JvmField
         val newJobLabel = ScreenContent2(4)
+        @JvmField
         val tertiaryAction = ScreenContent2(5)
+        @JvmField
         val autoStatusHeader = ScreenContent2(6)
+        @JvmField
         val navigateMenuItem = ScreenContent2(7)
+        @JvmField
         val smsTrackingLinkItem = ScreenContent2(8)
+        @JvmField
         val shareTrackingLinkItem = ScreenContent2(9)
+        @JvmField
         val unlabeledAction = ScreenContent2(10)
+        @JvmField
         val newTowDispatchLabel = ScreenContent2(11)
+        @JvmField
         val customerNameLabel = ScreenContent2(12)
+        @JvmField
         val phoneErrorMessage = ScreenContent2(13)
+        @JvmField
         val customerPhoneLabel = ScreenContent2(14)
+        @JvmField
         val pickupAddressLabel = ScreenContent2(15)
+        @JvmField
         val dropOffDestinationLabel = ScreenContent2(16)
+        @JvmField
         val towQuoteLabel = ScreenContent2(17)
+        @JvmField
         val dispatchLabel = ScreenContent2(18)
+        @JvmField
         val callItem = ScreenContent2(19)
+        @JvmField
         val pickupLocationLabel = ScreenContent2(20)
+        @JvmField
         val fallbackAction = ScreenContent2(21)
+        @JvmField
         val dropOffAnyStateLabel = ScreenContent2(22)
+        @JvmField
         val towDistanceLabel = ScreenContent2(23)
+        @JvmField
         val newDispatchLabel = ScreenContent2(24)
+        @JvmField
         val thirdAction = ScreenContent2(25)
+        @JvmField
         val unlabeledAction2 = ScreenContent2(26)
+        @JvmField
         val dispatchLabel2 = ScreenContent2(27)
+        @JvmField
         val otherAction = ScreenContent2(28)
         /**
          * 29 has no branch of its own and is rendered by the else case.
          */
+        @JvmField
         val vinHint = ScreenContent2(29)
     }
 }

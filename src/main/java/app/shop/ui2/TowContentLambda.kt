@@ -172,37 +172,66 @@ class TowContentLambda(val index: Int) {
     }
 
     companion object {
+        @JvmField
         val SaveAndVerifyButton = TowContentLambda(0)
+        @JvmField
         val PlayPromoVideoButton = TowContentLambda(1)
+        @JvmField
         val ShareButton = TowContentLambda(2)
+        @JvmField
         val SmsLinkButton = TowContentLambda(3)
+        @JvmField
         val DoneButton = TowContentLambda(4)
+        @JvmField
         val CreateButton = TowContentLambda(5)
+        @JvmField
         val CancelCommonButton = TowContentLambda(6)
+        @JvmField
         val ShopItem = TowContentLambda(7)
+        @JvmField
         val NoJobsCard = TowContentLambda(8)
+        @JvmField
         val ShopSpacerItem = TowContentLambda(9)
+        @JvmField
         val UpdateGpsButton = TowContentLambda(10)
+        @JvmField
         val VerifyIdSelfieButton = TowContentLambda(11)
+        @JvmField
         val ReverifyIdButton = TowContentLambda(12)
+        @JvmField
         val TowingItem = TowContentLambda(13)
+        @JvmField
         val NoTowDispatchesItem = TowContentLambda(14)
+        @JvmField
         val CreateDispatchButton = TowContentLambda(15)
+        @JvmField
         val CancelButton = TowContentLambda(16)
+        @JvmField
         val ActiveRecentTowsItem = TowContentLambda(17)
+        @JvmField
         val AvailableNowItem = TowContentLambda(18)
+        @JvmField
         val NoFreeTrucksItem = TowContentLambda(19)
+        @JvmField
         val ScheduleButton = TowContentLambda(20)
+        @JvmField
         val MessageButton = TowContentLambda(21)
+        @JvmField
         val BusyOnAnotherJobItem = TowContentLambda(22)
+        @JvmField
         val ScheduleOutlinedButton = TowContentLambda(23)
+        @JvmField
         val MessageDriverAnywayButton = TowContentLambda(24)
+        @JvmField
         val CallButton = TowContentLambda(25)
+        @JvmField
         val SendRequestButton = TowContentLambda(26)
+        @JvmField
         val CancelTextButton = TowContentLambda(27)
         /**
          * Index 28 has no branch of its own and renders through the fallback in drawButtonContent.
          */
+        @JvmField
         val CancelFallbackButton = TowContentLambda(28)
     }
 }
