@@ -81,4 +81,9 @@ public final class t_2 {
                                                         androidx.compose.ui.unit.LayoutDirection direction) {
         return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
     }
+
+    /** rememberUpdatedState(value). */
+    public static <T> State<T> M0(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -11,5 +11,11 @@ class CoreLambdas private constructor() : l5.Function2<Any?, Any?, Unit> {
     companion object {
         @JvmField
         val locationUpdate = CoreLambdas()
+
+        /** The two shared callbacks StatusFlows wraps; nothing in the app reads StatusFlows. */
+        @JvmField
+        val primaryContent = CoreLambdas()
+        @JvmField
+        val secondaryContent = CoreLambdas()
     }
 }

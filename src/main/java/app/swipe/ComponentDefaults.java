@@ -1,9 +1,9 @@
 package app.swipe;
 
-import f0.Composer;
+import androidx.compose.runtime.Composer;
 import f0.ComposerEmpty;
-import f0.ComposerImpl;
-import f0.h1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import f0.t_2;
 import f2.e_2;
 import n.StyleSpec;
@@ -25,7 +25,7 @@ public abstract class ComponentDefaults {
          radius = Float.NaN;
       }
       long color = (defaults & 4) != 0 ? Color.Unspecified : 0L;
-      h1_2 colorState = t_2.M0(new Color(color), composerImpl);
+      State colorState = t_2.M0(new Color(color), composerImpl);
       Boolean boundedKey = bounded;
       e_2 radiusKey = new e_2(radius);
       composerImpl.startReplaceGroup(511388516);
@@ -38,9 +38,9 @@ public abstract class ComponentDefaults {
          composerImpl.updateRememberedValue(remembered);
       }
       // The two end calls close the inner and then the outer group, in reverse order of opening.
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       ComponentStyle style = (ComponentStyle) remembered;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       return style;
    }
 }

@@ -33,4 +33,14 @@ object AppHelpers {
     fun checkNotNullWithSuffix(value: Any?, expression: String) {
         if (value == null) throw NullPointerException("$expression must not be null")
     }
+
+    /**
+     * Re-entry of the suspended status-update wait that StatusUpdateContinuation resumes: it
+     * gives back the value the wait was resumed with. Nothing in the app starts this wait.
+     */
+    @JvmStatic
+    fun awaitStatusUpdate(
+        source: Any?, message: Any?, firstAction: Any?, secondAction: Any?, thirdAction: Any?,
+        firstState: Any?, continuation: Any?, secondState: Any?, thirdState: Any?, extra: Any?,
+    ): Any? = (continuation as StatusUpdateContinuation).result
 }

@@ -1,27 +1,27 @@
 package app.shop.ui2;
 
 import d5.Continuation;
-import e5.CoroutineSingletons;
-import f0.h1_2;
-import f0.p3_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import f5.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import l5.Function2;
-import u5.i_2;
+import u5.RegexCache;
 import u5.n_2;
 import app.validation.InputValidator;
-import a5.Unit;
+import kotlin.Unit;
 
 /**
  * Runs to completion in one call. There is no suspension point, so invokeSuspend never returns the
  * suspended marker.
  */
 public final class InputDecodeCoroutine extends SuspendLambda implements Function2 {
-    public final p3_2 rawInput;
-    public final h1_2 formattedInput;
-    public final h1_2 formatApplied;
+    public final State rawInput;
+    public final MutableState formattedInput;
+    public final MutableState formatApplied;
 
-    public InputDecodeCoroutine(p3_2 rawInput, h1_2 formattedInput, h1_2 formatApplied, Continuation completion) {
+    public InputDecodeCoroutine(State rawInput, MutableState formattedInput, MutableState formatApplied, Continuation completion) {
         super(2, completion);
         this.rawInput = rawInput;
         this.formattedInput = formattedInput;
@@ -49,7 +49,7 @@ public final class InputDecodeCoroutine extends SuspendLambda implements Functio
         // Returns early without writing either holder, so formatApplied keeps whatever value it
         // already had.
         if (n_2.U0(input)) return Unit.INSTANCE;
-        i_2 emailPattern = InputValidator.EMAIL_PATTERN;
+        RegexCache emailPattern = InputValidator.EMAIL_PATTERN;
         String formatted = InputValidator.formatAlphanumeric16((String) rawInput.getValue());
         // Set before formatApplied, so the flag never turns TRUE ahead of the text it reports on.
         formattedInput.setValue(formatted);

@@ -1,14 +1,14 @@
 package app.shop.ui2;
 
 public final class StatusUpdateContinuation extends f5.c_2 {
-    public b4.b_2 source;
+    public app.translations.StringResources source;
     public String message;
-    public l5.d_2 firstAction;
-    public l5.d_2 secondAction;
-    public l5.d_2 thirdAction;
-    public f0.h1_2 firstState;
-    public f0.h1_2 secondState;
-    public f0.h1_2 thirdState;
+    public kotlin.jvm.functions.Function1 firstAction;
+    public kotlin.jvm.functions.Function1 secondAction;
+    public kotlin.jvm.functions.Function1 thirdAction;
+    public androidx.compose.runtime.MutableState firstState;
+    public androidx.compose.runtime.MutableState secondState;
+    public androidx.compose.runtime.MutableState thirdState;
     public Object result;
     public int label;
 
@@ -21,7 +21,7 @@ public final class StatusUpdateContinuation extends f5.c_2 {
         return AppHelpers.awaitStatusUpdate(null, null, null, null, null, null, this, null, null, null);
     }
 
-    public StatusUpdateContinuation(d5.e_2 continuation) {
+    public StatusUpdateContinuation(d5.Continuation continuation) {
         super(continuation);
     }
 }
