@@ -4,6 +4,8 @@ import n.s1_2
 import n.t1_2
 
 import app.shop.ui2.b2_2
+import app.shop.ui2.y
+import f0.getValue
 
 class StateSelector(
     val state: s1_2,
