@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.actions2
 
 import android.content.Context
@@ -9,6 +11,9 @@ import app.appointment.ui.ExpandableState
 import app.autostatus.tasks.AttachStateListener
 import app.autostatus.tasks.AttachableView
 import app.autostatus.tasks.SecretSink
+import app.autostatus.tasks.copy
+import app.ui.node.B
+import app.ui.node.c
 import app.core.AppServices
 import app.shop.ui.ShopListState
 import app.shop.ui2.DelayedInvokeCoroutine

@@ -53,6 +53,11 @@ import com.galbeza.shared.model.SavedPaymentMethod
 import com.galbeza.shared.model.ShopSubscription
 import com.galbeza.shared.model.ShopType
 import kotlin.jvm.internal.Ref
+import t.a
+import t.b
+import x0.c
+import r0.e
+import a6.t
 
 /**
  * Shared body of several two-argument lambdas; [kind] selects which one runs.

@@ -3,6 +3,7 @@ package app.shop.ui2
 import a5.Failure
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.compose.material.icons.filled.Event
 
 /** Null checks and equality shared by the Java records. */
 object AppHelpers {
@@ -33,4 +34,12 @@ object AppHelpers {
     fun checkNotNullWithSuffix(value: Any?, expression: String) {
         if (value == null) throw NullPointerException("$expression must not be null")
     }
+
+    /** The my-location icon, built once by [TowContentLambda] and kept here. */
+    @JvmStatic
+    var locationIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The calendar-event icon. */
+    @JvmStatic
+    fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Event
 }

@@ -4,6 +4,19 @@ import android.content.Context
 import app.appointment.ui.r9
 import app.appointment.ui.t9
 import app.appointment.ui.u9
+import f0.U
+import f0.P
+import f0.p
+import f0.a
+import f0.X
+import f0.O
+import f0.o
+import f0.j0
+import f0.K
+import f0.m
+import app.appointment.ui.h
+import app.appointment.ui.l
+import d0.s
 
 class ReferralCardContent(
     val context: Context,
