@@ -1,9 +1,10 @@
 package app.shop.ui2
 
+import androidx.compose.material.icons.filled.Event
+
 import a5.Failure
 import android.content.Context
 import androidx.core.content.ContextCompat
-import androidx.compose.material.icons.filled.Event
 
 /** Null checks and equality shared by the Java records. */
 object AppHelpers {
@@ -39,7 +40,8 @@ object AppHelpers {
     @JvmStatic
     var locationIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** The calendar-event icon. */
+    /** The calendar icon of the add-to-calendar button. */
     @JvmStatic
-    fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Event
+    fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Event
 }
