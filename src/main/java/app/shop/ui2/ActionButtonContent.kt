@@ -225,7 +225,7 @@ class ActionButtonContent(private val index: Int) :
             // listings note.
             12 ->
                 AppointmentsScreen(
-                    role = ViewerRole.CUSTOMER
+                    mode = ViewerRole.CUSTOMER
                 )
             else -> Text(
                 "Additional local shop listings powered by Google. Shops not yet on ShopTrack can be invited via SMS.",
@@ -254,6 +254,6 @@ class ActionButtonContent(private val index: Int) :
         }
         // A composable lambda runs as a function of its receiver, the composer and the change flags
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p1, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, composer, changed)
     }
 }

@@ -1,5 +1,7 @@
 package app.shop.ui2
 
+import androidx.compose.material.icons.filled.Event
+
 import a5.Failure
 import android.content.Context
 import androidx.core.content.ContextCompat
@@ -43,4 +45,13 @@ object AppHelpers {
         source: Any?, message: Any?, firstAction: Any?, secondAction: Any?, thirdAction: Any?,
         firstState: Any?, continuation: Any?, secondState: Any?, thirdState: Any?, extra: Any?,
     ): Any? = (continuation as StatusUpdateContinuation).result
+
+    /** The my-location icon, built once by [TowContentLambda] and kept here. */
+    @JvmStatic
+    var locationIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The calendar icon of the add-to-calendar button. */
+    @JvmStatic
+    fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Event
 }
