@@ -38,6 +38,20 @@ object AppHelpers {
         if (value == null) throw NullPointerException("$expression must not be null")
     }
 
+    /**
+     * Re-entry of the suspended status-update wait that StatusUpdateContinuation resumes: it
+     * gives back the value the wait was resumed with. Nothing in the app starts this wait.
+     */
+    @JvmStatic
+    fun awaitStatusUpdate(
+        source: Any?, message: Any?, firstAction: Any?, secondAction: Any?, thirdAction: Any?,
+        firstState: Any?, continuation: Any?, secondState: Any?, thirdState: Any?, extra: Any?,
+    ): Any? = (continuation as StatusUpdateContinuation).result
+
+    /** The my-location icon, built once by [TowContentLambda] and kept here. */
+    @JvmStatic
+    var locationIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The calendar icon of the add-to-calendar button. */
     @JvmStatic
     fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector =
