@@ -20,15 +20,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppServices
 import app.core.ValueSetterAction
-import app.shop.ui2.ActionButtonContent
+import app.shop.ui2.ProfileSettingKeys
 import app.shop.ui2.AppContent
-import app.shop.ui2.BookingFormLambda
 import app.shop.ui2.FieldFormatter
 import app.shop.ui2.ResetStateAction
 import app.shop.ui2.UrlLinkAction
@@ -79,6 +79,12 @@ fun SettingsMenu(onSignOut: () -> Unit) {
     }
     when (route.value) {
         null -> LazyColumn(Modifier.fillMaxSize()) {
+            item {
+                ListItem(
+                    headlineContent = { ProfileSettingKeys.settingKey1.invoke(currentComposer, 0) },
+                    supportingContent = { ProfileSettingKeys.settingKey2.invoke(currentComposer, 0) },
+                )
+            }
             item(content = paymentMethodsEntry(strings, RouteFlag(route, "payments", ValueSetterAction(route, 29))))
             item(content = languageEntry(strings, RouteFlag(route, "language", ResetStateAction(route, 0))))
             item(content = themeEntry(strings, RouteFlag(route, "theme", ResetStateAction(route, 1))))
@@ -133,8 +139,8 @@ private fun LazyListScope.legalLinks() {
         val context = LocalContext.current
         ListItem(headlineContent = { Text(strings.translate("legal.terms")) }, modifier = Modifier.clickable(onClick = UrlLinkAction(context, 0)))
         ListItem(headlineContent = { Text(strings.translate("legal.privacy")) }, modifier = Modifier.clickable(onClick = UrlLinkAction(context, 1)))
-        TextButton(onClick = UrlLinkAction(context, 5), content = ActionButtonContent.PrivacyEmailButton as @Composable RowScope.() -> Unit)
-        TextButton(onClick = UrlLinkAction(context, 6), content = ActionButtonContent.OpenBillingPortalButton as @Composable RowScope.() -> Unit)
+        TextButton(onClick = UrlLinkAction(context, 5)) { ProfileSettingKeys.settingKey20.invoke(this, currentComposer, 0) }
+        TextButton(onClick = UrlLinkAction(context, 6)) { ProfileSettingKeys.settingKey13.invoke(this, currentComposer, 0) }
     }
 }
 
@@ -149,13 +155,12 @@ fun AccountMenu(onBack: () -> Unit) {
     val error = remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         IconButton(onClick = onBack) { AppContent(strings, 16)() }
-        AppContent(strings, 23)()
-        BookingFormLambda.deleteAccountWarning.render()
+        ProfileSettingKeys.settingKey9.invoke(currentComposer, 0)
+        ProfileSettingKeys.settingKey11.invoke(currentComposer, 0)
         error.value?.let { Text(it) }
-        TextButton(
-            onClick = { scope.launch { error.value = AppServices.deleteAccount2() } },
-            content = ActionButtonContent.DeleteButton as @Composable RowScope.() -> Unit,
-        )
+        TextButton(onClick = { scope.launch { error.value = AppServices.deleteAccount2() } }) {
+            ProfileSettingKeys.settingKey10.invoke(this, currentComposer, 0)
+        }
     }
 }
 
