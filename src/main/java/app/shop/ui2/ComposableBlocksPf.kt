@@ -14,7 +14,7 @@ internal class ComposableBlockPf(private val content: @Composable (Any?) -> Unit
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed) as Unit
 }
 
 /** [block] as a function the composable-lambda holder can invoke; functions pass through. */
