@@ -1,7 +1,7 @@
 package app.actions2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import f0.updateChangedFlags
 import app.layout.FieldColors
 import app.layout.ShopColors
 import app.layout.TextStyleSpec
