@@ -1,5 +1,9 @@
 package app.shop.ui2
 
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+
 import a5.Failure
 import android.content.Context
 import androidx.core.content.ContextCompat
@@ -33,4 +37,33 @@ object AppHelpers {
     fun checkNotNullWithSuffix(value: Any?, expression: String) {
         if (value == null) throw NullPointerException("$expression must not be null")
     }
+
+    /**
+     * Re-entry of the suspended status-update wait that StatusUpdateContinuation resumes: it
+     * gives back the value the wait was resumed with. Nothing in the app starts this wait.
+     */
+    @JvmStatic
+    fun awaitStatusUpdate(
+        source: Any?, message: Any?, firstAction: Any?, secondAction: Any?, thirdAction: Any?,
+        firstState: Any?, continuation: Any?, secondState: Any?, thirdState: Any?, extra: Any?,
+    ): Any? = (continuation as StatusUpdateContinuation).result
+
+    /** The my-location icon, built once by [TowContentLambda] and kept here. */
+    @JvmStatic
+    var locationIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The calendar icon of the add-to-calendar button. */
+    @JvmStatic
+    fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Event
+
+    /** [width] kept within the packed constraints' width range. */
+    @JvmStatic
+    fun constrainWidth(width: Int, constraints: Long): Int =
+        androidx.compose.ui.unit.Constraints(constraints).constrainWidth(width)
+
+    /** [height] kept within the packed constraints' height range. */
+    @JvmStatic
+    fun constrainHeight(height: Int, constraints: Long): Int =
+        androidx.compose.ui.unit.Constraints(constraints).constrainHeight(height)
 }
