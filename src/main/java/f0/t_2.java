@@ -86,4 +86,9 @@ public final class t_2 {
     public static <T> State<T> M0(T value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** PointerInputChange.positionChange() (positionChangeInternal with ignoreConsumed false), packed. */
+    public static long K0(androidx.compose.ui.input.pointer.PointerInputChange change, boolean ignoreConsumed) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.flow
 
+import h1.a
+import w0.a
+
 /**
  * Type 0 handles the start event; every other type is handled as a drag update.
  */

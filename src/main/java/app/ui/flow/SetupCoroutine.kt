@@ -1,6 +1,7 @@
 package app.ui.flow
 
 import app.ui3.ScreenContentLambda
+import l4.t
 
 suspend fun SetupCoroutine(screenController: h1.a0, stateVar: DragObserver) {
     // Every handler shares stateVar, so start and drag events reach one observer.
