@@ -26,7 +26,6 @@ import app.appointment.ui.r
 import app.appointment.ui.s
 import app.appointment.ui.w
 import a6.i
-import b1.b
 import b4.a
 import d0.a
 import f.D

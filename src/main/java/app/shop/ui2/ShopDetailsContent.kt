@@ -4,6 +4,19 @@ import android.graphics.Bitmap
 import components.SectionCard
 import app.translations.StringResources
 import sections.LogoSectionContent
+import f0.U
+import f0.P
+import f0.p
+import f0.a
+import f0.X
+import f0.O
+import f0.o
+import f0.j0
+import f0.K
+import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.c
+import io.ktor.client.request.u
 
 /**
  * Ten section cards in a fixed order inside one column. Several states are shared between cards:
@@ -12,26 +25,26 @@ import sections.LogoSectionContent
  */
 class ShopDetailsContent(
     val strings: StringResources,
-    val logo: Bitmap,
-    val logoState: f0.h1_2,
+    val logo: Bitmap?,
+    val logoState: f0.h1_2<*>,
     val scrollState: d.g_2,
-    val infoFirst: f0.h1_2,
-    val infoSecond: f0.h1_2,
-    val infoThird: f0.h1_2,
-    val infoFourth: f0.h1_2,
-    val infoFifth: f0.h1_2,
-    val inspectionsState: f0.h1_2,
-    val pickupState: f0.h1_2,
-    val detailingState: f0.h1_2,
-    val detailingExtra: f0.h1_2,
-    val brandState: f0.h1_2,
-    val brandExtra: f0.h1_2,
-    val commonServicesState: f0.h1_2,
-    val importPresetState: f0.h1_2,
-    val importFlagState: f0.h1_2,
-    val servicesState: f0.h1_2,
-    val servicesExtra: f0.h1_2,
-    val typeState: f0.h1_2,
+    val infoFirst: f0.h1_2<*>,
+    val infoSecond: f0.h1_2<*>,
+    val infoThird: f0.h1_2<*>,
+    val infoFourth: f0.h1_2<*>,
+    val infoFifth: f0.h1_2<*>,
+    val inspectionsState: f0.h1_2<*>,
+    val pickupState: f0.h1_2<*>,
+    val detailingState: f0.h1_2<*>,
+    val detailingExtra: f0.h1_2<*>,
+    val brandState: f0.h1_2<*>,
+    val brandExtra: f0.h1_2<*>,
+    val commonServicesState: f0.h1_2<*>,
+    val importPresetState: f0.h1_2<*>,
+    val importFlagState: f0.h1_2<*>,
+    val servicesState: f0.h1_2<*>,
+    val servicesExtra: f0.h1_2<*>,
+    val typeState: f0.h1_2<*>,
 ) : Function3<r.y0_2, f0.n_2, Int, Unit> {
     override fun invoke(padding: r.y0_2, composer: f0.n_2, changed: Int) {
         val modifierCompanion = r0.n_2.b
@@ -54,7 +67,7 @@ class ShopDetailsContent(
         val skippableUpdate = androidx.compose.ui.layout.a_2.i(contentModifier)
         // Same node setup as the column in ReferralCardContent: the applier check, then create or
         // reuse the node, then set the measure policy, locals and key hash.
-        if (composerImpl.a !is f0.e_2) {
+        if (composerImpl.a !is f0.e_2<*>) {
             kotlin.jvm.internal.o_2.z()
             throw NullPointerException()
         }

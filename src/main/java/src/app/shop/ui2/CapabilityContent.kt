@@ -102,3 +102,32 @@ private fun ColumnScope.CapabilityContent(
         singleLine = true
     )
 }
+
+/**
+ * The shop-info card's content object: runs the private composable above in the card's column
+ * with the caller's states (email, website, phone, the state menu's open flag, the state code).
+ */
+@Suppress("UNCHECKED_CAST")
+class CapabilityContent(
+    private val name: MutableState<*>,
+    private val website: MutableState<*>,
+    private val phone: MutableState<*>,
+    private val external: StringResources,
+    private val services: MutableState<*>,
+    private val fuel1: MutableState<*>,
+) : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+    private val body: @Composable (ColumnScope) -> Unit = { scope ->
+        scope.CapabilityContent(
+            name as MutableState<String>,
+            website as MutableState<String>,
+            phone as MutableState<String>,
+            external,
+            services as MutableState<Boolean>,
+            fuel1 as MutableState<String>,
+        )
+    }
+
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (body as (Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(scope, composer, 0)
+    }
+}
