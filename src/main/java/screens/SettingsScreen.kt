@@ -30,6 +30,10 @@ import app.shop.ui2.AppContent
 import app.shop.ui2.BookingFormLambda
 import app.shop.ui2.FieldFormatter
 import app.shop.ui2.ResetStateAction
+import app.shop.ui2.ShopDetailsScreen
+import app.shop.ui2.ShopProfileDetails
+import app.shop.ui2.SubscriptionScreen
+import app.shop.ui2.TowShopScreenLambda
 import app.shop.ui2.UrlLinkAction
 import app.shop.ui2.capabilitiesEntry
 import app.shop.ui2.languageEntry
@@ -80,8 +84,14 @@ fun SettingsMenu(onSignOut: () -> Unit) {
             item(content = themeEntry(strings, RouteFlag(route, "theme", ResetStateAction(route, 1))))
             item(content = securityEntry(strings, RouteFlag(route, "security", ResetStateAction(route, 2))))
             if (AppServices.dataService.currentRole == UserRole.SHOP) {
-                item(content = capabilitiesEntry(strings, RouteFlag(route, "capabilities", ResetStateAction(route, 3))))
-                item { ListItem(headlineContent = { AppContent(strings, 22)() }, modifier = Modifier.clickable(onClick = ValueSetterAction(route, 28))) }
+                val shop = AppServices.dataService.myShopProfile
+                val capabilitiesOpen = RouteFlag(route, "capabilities", ResetStateAction(route, 3))
+                val subscriptionOpen = RouteFlag(route, "subscription", ValueSetterAction(route, 28))
+                if (shop != null) {
+                    item { ShopProfileDetails(1, strings, { capabilitiesOpen.value = true }, { subscriptionOpen.value = true }, shop) }
+                }
+                item(content = capabilitiesEntry(strings, capabilitiesOpen))
+                item { TowShopScreenLambda(shop, strings, subscriptionOpen, 2)(this) }
             }
             item(content = legalEntry(strings, RouteFlag(route, "legal", ResetStateAction(route, 4))))
             item { ListItem(headlineContent = { AppContent(strings, 20)() }, modifier = Modifier.clickable(onClick = onSignOut)) }
@@ -98,9 +108,9 @@ fun SettingsMenu(onSignOut: () -> Unit) {
         // J11 / payments: the payment methods screen goes here (route "payments").
         "payments" -> RouteScreen(route) {}
         // Shop capabilities editor goes here (route "capabilities").
-        "capabilities" -> RouteScreen(route) {}
+        "capabilities" -> ShopDetailsScreen { route.value = null }
         // Shop subscription status goes here (route "subscription").
-        "subscription" -> RouteScreen(route) {}
+        "subscription" -> SubscriptionScreen { route.value = null }
         else -> {}
     }
 }

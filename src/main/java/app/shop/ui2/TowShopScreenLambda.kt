@@ -157,7 +157,7 @@ internal class TowShopScreenLambda {
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodySmall
                     )
-                    OutlinedButton(onClick = { }, modifier = Modifier.fillMaxWidth()) {
+                    OutlinedButton(onClick = UrlLinkAction(context, 6), modifier = Modifier.fillMaxWidth()) {
                         Text(translations.translate("sub.title"))
                     }
                 }

@@ -7,7 +7,7 @@ import b5.U0
 import b5.j1
 import com.galbeza.shared.model.DMVInspectionType
 
-private fun inspectionSelectionHandler(
+internal fun inspectionSelectionHandler(
     context: Context,
     outputDir: MutableState<String?>
 ): (Uri?) -> Unit {
