@@ -18,9 +18,11 @@ final class ButtonJavaCp {
 
     static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors,
                            Object elevation, Object border, Object contentPadding, Object interactionSource,
-                           Function3 content, Composer composer, int changed, int defaults) {
+                           Object content, Composer composer, int changed, int defaults) {
+        // Cast here, not in Kotlin: Kotlin's cast to Function3 checks the arity, and a
+        // ComposableLambda reports arity 2.
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, colors, (ButtonElevation) elevation,
                 (BorderStroke) border, (PaddingValues) contentPadding, (MutableInteractionSource) interactionSource,
-                content, composer, changed, defaults);
+                (Function3) content, composer, changed, defaults);
     }
 }

@@ -27,5 +27,5 @@ object s_2 {
           border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?,
           composer: Composer, changed: Int, defaults: Int) =
         ButtonJavaCp.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-            content as Function3<*, *, *, *>, composer, changed, defaults)
+            content, composer, changed, defaults)
 }

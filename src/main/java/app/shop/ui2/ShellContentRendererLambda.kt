@@ -42,6 +42,6 @@ class ShellContentRenderer(
     private val body: @Composable (Any?) -> Unit = { Render(it) }
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (body as (Any?, Composer, Int) -> Unit).invoke(scope, composer, 0)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, 0)
     }
 }

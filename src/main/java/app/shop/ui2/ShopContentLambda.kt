@@ -135,6 +135,6 @@ class ShopContentLambda(
     private val body: @Composable () -> Unit = { Render() }
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
     }
 }

@@ -128,6 +128,6 @@ class CapabilityContent(
     }
 
     override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-        (body as (Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(scope, composer, 0)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, 0)
     }
 }

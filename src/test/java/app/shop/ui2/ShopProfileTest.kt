@@ -1,0 +1,59 @@
+package app.shop.ui2
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import app.core.AppServices
+import com.galbeza.android.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 12: the shop's capabilities editor and subscription status, reached from the menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ShopProfileTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val strings get() = AppServices.localizer
+
+    private fun waitFor(text: String, substring: Boolean = false) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openShopMenu() {
+        compose.onNodeWithText("Email").performTextReplacement("shop@example.com")
+        compose.onNodeWithText("Password").performTextReplacement("password1")
+        compose.onNode(hasText("Sign In") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { AppServices.dataService.currentRole != null }
+        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
+        waitFor(strings.translate("shop.capabilities"))
+    }
+
+    @Test
+    fun shopEditsItsCapabilities() {
+        openShopMenu()
+        compose.onNodeWithText(strings.translate("shop.capabilities")).performClick()
+        waitFor("Website")
+        compose.onNode(hasText("Website") and hasSetTextAction()).performScrollTo().performTextReplacement("http://bad")
+        waitFor("Invalid URL")
+    }
+
+    @Test
+    fun subscriptionShowsTheSeededTrial() {
+        openShopMenu()
+        compose.onAllNodes(hasText(strings.translate("sub.title")))[0].performScrollTo().performClick()
+        waitFor("Billing Details")
+        waitFor("FREE_TRIAL", substring = true)
+    }
+}
