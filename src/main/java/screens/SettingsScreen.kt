@@ -4,6 +4,7 @@ package screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -35,6 +36,9 @@ import app.shop.ui2.ShopProfileDetails
 import app.shop.ui2.SubscriptionScreen
 import app.shop.ui2.TowShopScreenLambda
 import app.shop.ui2.UrlLinkAction
+import app.shop.ui2.InviteScreen
+import app.shop.ui2.TwoFactorScreen
+import app.shop.ui2.themeRows
 import app.shop.ui2.capabilitiesEntry
 import app.shop.ui2.languageEntry
 import app.shop.ui2.legalEntry
@@ -99,12 +103,9 @@ fun SettingsMenu(onSignOut: () -> Unit) {
         }
         "language" -> RouteScreen(route) { FieldFormatter(3, language).invoke(this) }
         "legal" -> RouteScreen(route) { legalLinks() }
-        // J06: the two-factor screen goes here (route "security").
-        "security" -> RouteScreen(route) {}
-        // J10: the theme screen goes here (route "theme").
-        "theme" -> RouteScreen(route) {}
-        // J08: the invite & earn screen goes here (route "invite").
-        "invite" -> RouteScreen(route) {}
+        "security" -> RouteColumn(route) { TwoFactorScreen(Modifier.weight(1f)) }
+        "theme" -> RouteScreen(route) { themeRows() }
+        "invite" -> RouteColumn(route) { InviteScreen(Modifier.weight(1f)) }
         // J11 / payments: the payment methods screen goes here (route "payments").
         "payments" -> RouteScreen(route) {}
         // Shop capabilities editor goes here (route "capabilities").
@@ -122,6 +123,16 @@ private fun RouteScreen(route: MutableState<Any?>, content: LazyListScope.() -> 
     Column(Modifier.fillMaxSize()) {
         IconButton(onClick = { route.value = null }) { AppContent(strings, 16)() }
         LazyColumn(Modifier.weight(1f), content = content)
+    }
+}
+
+/** The screen of a route that lays out its own content: the back button to the menu over it. */
+@Composable
+private fun RouteColumn(route: MutableState<Any?>, content: @Composable ColumnScope.() -> Unit) {
+    val strings = AppServices.localizer
+    Column(Modifier.fillMaxSize()) {
+        IconButton(onClick = { route.value = null }) { AppContent(strings, 16)() }
+        content()
     }
 }
 

@@ -2,13 +2,15 @@ package app.shop.ui2
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.galbeza.shared.store.UserRole
 
 /**
- * The invite list's items: the personal-code card (code, QR, link with copy and share) and the
- * rewards of [role]. [copied] is the card's "copied" flag.
+ * The invite list's items: the personal-code card (code, QR, link with copy and share), the promo
+ * card ([ReferralCardContent]) and the rewards of [role]. [copied] is the card's "copied" flag.
  */
 internal class ReferralListContent(
     private val context: Context,
@@ -23,6 +25,7 @@ internal class ReferralListContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         scope.item { ReferralCardContent2(1, referralCode, qrBitmap, shareLink, clipboard, copied as MutableState<ReferralState?>, context, referralCode) }
+        scope.item(content = ReferralCardContent(context, 1) as @Composable LazyItemScope.() -> Unit)
         scope.item(content = RewardsSectionContent(role))
     }
 }
