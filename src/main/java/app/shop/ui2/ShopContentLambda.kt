@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.actions2.ActionTask
 import app.translations.StringResources
 import com.galbeza.shared.model.ServiceCategory
 import com.galbeza.shared.model.ShopType
@@ -120,10 +121,7 @@ class ShopContentLambda(
                         for (type in ShopType.values()) {
                             DropdownMenuItem(
                                 text = { Text(strings.get(type.titleKey)) },
-                                onClick = {
-                                    shopType.value = type
-                                    menuOpen.value = false
-                                },
+                                onClick = { ActionTask(type, shopType, menuOpen, 10).invoke() },
                             )
                         }
                     }

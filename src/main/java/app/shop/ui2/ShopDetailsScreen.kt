@@ -19,8 +19,8 @@ import app.core.AppServices
 import com.galbeza.shared.model.ShopProfile
 
 /**
- * The shop's capabilities editor (route "capabilities"): the editor's top bar over
- * ShopDetailsContent's cards, each card's state seeded from the signed-in shop's profile. The logo
+ * The shop's capabilities editor (route "capabilities"): the top bar with ShopTopBar's Save (which
+ * saves through ShopProfileSaver and goes back to the menu) over ShopDetailsContent's cards, each card's state seeded from the signed-in shop's profile. The logo
  * card's upload opens the document picker, whose result inspectionSelectionHandler stores.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -58,6 +58,14 @@ fun ShopDetailsScreen(onBack: () -> Unit) {
             TopAppBar(
                 title = { AppContent(strings, 24)() },
                 navigationIcon = { IconButton(onClick = onBack) { AppContent(strings, 16)() } },
+                actions = {
+                    @Suppress("UNCHECKED_CAST")
+                    ShopTopBar(
+                        phoneState, websiteState, nameState, stateCode, inspections, pickup, detailing,
+                        detailingPrice, specialist, specialistMakes, priceList, shopType, services, exclusions,
+                        specialties, logoState as MutableState<String>, strings, profile, onBack,
+                    )
+                },
             )
         },
     ) { padding ->

@@ -3,6 +3,9 @@ package app.shop.ui2
 import com.galbeza.shared.model.PriceListItem
 import com.galbeza.shared.model.ShopProfile
 import com.galbeza.shared.model.ShopType
+import com.galbeza.shared.model.BrandSpecialty
+import com.galbeza.shared.model.DMVInspectionType
+import com.galbeza.shared.model.ServiceCategory
 import app.core.AppServices
 import androidx.compose.runtime.MutableState
 
@@ -18,7 +21,7 @@ internal class ShopProfileSaver(
     private val ownerState: MutableState<String>,
     private val phoneState: MutableState<String>,
     private val emailState: MutableState<String>,
-    private val labelsState: MutableState<List<String>>,
+    private val labelsState: MutableState<List<DMVInspectionType>>,
     private val isOpenState: MutableState<Boolean>,
     private val isVerifiedState: MutableState<Boolean>,
     private val distanceState: MutableState<String>,
@@ -26,35 +29,35 @@ internal class ShopProfileSaver(
     private val zipState: MutableState<String>,
     private val priceItemsState: MutableState<List<PriceListItem>>,
     private val shopTypeState: MutableState<ShopType>,
-    private val servicesState: MutableState<List<String>>,
-    private val hoursState: MutableState<List<String>>,
-    private val regionsState: MutableState<List<String>>,
+    private val servicesState: MutableState<List<ServiceCategory>>,
+    private val hoursState: MutableState<List<ServiceCategory>>,
+    private val regionsState: MutableState<List<BrandSpecialty>>,
     private val noteState: MutableState<String>,
 ) : () -> Unit {
     /**
      * An unparsable distance is saved as 0.0 (for example "abc" gives 0.0). Price items with a
-     * blank label are dropped. hasLabels is derived from labels, so the two always agree.
+     * blank label are dropped. performsInspections is derived from the inspection types, so the two always agree.
      */
     override fun invoke() {
         // Fields not edited on this screen keep the values of the current profile.
         val mergedData = profile.copy(
             name = nameState.value.trim(),
-            owner = ownerState.value,
+            stateCode = ownerState.value,
             phone = phoneState.value.trim(),
-            email = emailState.value.trim(),
-            hasLabels = labelsState.value.isNotEmpty(),
-            labels = labelsState.value,
-            isOpen = isOpenState.value,
-            isVerified = isVerifiedState.value,
-            distance = distanceState.value.toDoubleOrNull() ?: 0.0,
-            isOpenNow = isOpenNowState.value,
-            zip = zipState.value.trim(),
-            priceItems = priceItemsState.value.filter { it.label.isNotBlank() },
-            shopType = shopTypeState.value,
+            externalBookingUrl = emailState.value.trim(),
+            performsInspections = labelsState.value.isNotEmpty(),
+            inspectionTypes = labelsState.value,
+            offersPickup = isOpenState.value,
+            offersDetailing = isVerifiedState.value,
+            detailingPrice = distanceState.value.toDoubleOrNull() ?: 0.0,
+            isAuthorizedDealer = isOpenNowState.value,
+            authorizedBrands = zipState.value.trim(),
+            priceList = priceItemsState.value.filter { it.label.isNotBlank() },
+            type = shopTypeState.value,
             services = servicesState.value,
-            hours = hoursState.value,
-            regions = regionsState.value,
-            note = noteState.value
+            exclusions = hoursState.value,
+            specialties = regionsState.value,
+            logoUri = noteState.value
         )
         // onSaved runs only after this call returns. If the update throws, onSaved is skipped.
         AppServices.dataService.updateShopProfile(mergedData)

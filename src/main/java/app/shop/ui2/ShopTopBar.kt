@@ -7,14 +7,17 @@ import app.translations.StringResources
 import com.galbeza.shared.model.PriceListItem
 import com.galbeza.shared.model.ShopProfile
 import com.galbeza.shared.model.ShopType
+import com.galbeza.shared.model.BrandSpecialty
+import com.galbeza.shared.model.DMVInspectionType
+import com.galbeza.shared.model.ServiceCategory
 
 @Composable
-private fun ShopTopBar(
+internal fun ShopTopBar(
     phoneState: MutableState<String>,
     emailState: MutableState<String>,
     nameState: MutableState<String>,
     ownerState: MutableState<String>,
-    labelsState: MutableState<List<String>>,
+    labelsState: MutableState<List<DMVInspectionType>>,
     isOpenState: MutableState<Boolean>,
     isVerifiedState: MutableState<Boolean>,
     distanceState: MutableState<String>,
@@ -22,9 +25,9 @@ private fun ShopTopBar(
     zipState: MutableState<String>,
     priceItemsState: MutableState<List<PriceListItem>>,
     shopTypeState: MutableState<ShopType>,
-    servicesState: MutableState<List<String>>,
-    hoursState: MutableState<List<String>>,
-    regionsState: MutableState<List<String>>,
+    servicesState: MutableState<List<ServiceCategory>>,
+    hoursState: MutableState<List<ServiceCategory>>,
+    regionsState: MutableState<List<BrandSpecialty>>,
     noteState: MutableState<String>,
     viewModel: StringResources,
     profile: ShopProfile,
@@ -32,7 +35,7 @@ private fun ShopTopBar(
 ) {
     // Recomputed on every recomposition, so the button enables as soon as both checks pass on the
     // current values.
-    val canSave = InputValidator.isValidVin(phoneState.value) && InputValidator.isValidUrl(emailState.value)
+    val canSave = InputValidator.isValidPhone(phoneState.value) && InputValidator.isValidUrl(emailState.value)
     // A new saver is built on each recomposition. It reads the states when clicked, so the latest
     // edits are saved even though this instance captured only references.
     androidx.compose.material3.TextButton(

@@ -14,10 +14,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppServices
 import app.ui.RepairScreenLambda
+import app.ui2.ScreenLambda
 
 /**
- * The shop's subscription status (route "subscription"), display only: the billing details card
- * of the shop's ShopSubscription, then TowShopScreenLambda's subscription body (id 3), whose button
+ * The shop's subscription status (route "subscription"), display only: the plan line with the
+ * days left (ScreenLambda 14), the billing details card of the shop's ShopSubscription, then TowShopScreenLambda's subscription body (id 3), whose button
  * opens the billing portal.
  */
 @Composable
@@ -27,6 +28,7 @@ fun SubscriptionScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     Column(Modifier.fillMaxSize()) {
         IconButton(onClick = onBack) { AppContent(strings, 16)() }
+        ScreenLambda(14, subscription, strings).invoke(currentComposer, 0)
         if (subscription != null) {
             ElevatedCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                 RepairScreenLambda(11, subscription).invoke(this, currentComposer, 0)
