@@ -4,23 +4,18 @@ import androidx.compose.runtime.MutableState
 import com.galbeza.shared.model.ServiceCategory
 
 /**
- * A service category menu entry's action on the selected and available category lists; the
- * pending flag closes the menu. Mode 0 (Edit) moves the category into the selection, mode 1
- * (Duplicate, the form taking the selection first) drops it from both lists, any other mode
- * (Delete) moves it back to the available ones.
+ * A service category menu entry's action, as the menu names it: the loosely typed states handed
+ * to RemoveCategoryAction, which moves the category between the selected and available lists
+ * (mode 0 Edit, 1 Duplicate, any other Delete) and closes the menu through the pending flag.
  */
 @Suppress("UNCHECKED_CAST")
 class CategoryMenuAction(
     private val category: ServiceCategory,
-    selectedCategories: MutableState<*>,
-    availableCategories: MutableState<*>,
-    pending: MutableState<*>,
+    private val selectedCategories: MutableState<*>,
+    private val availableCategories: MutableState<*>,
+    private val pending: MutableState<*>,
     private val mode: Int,
 ) : () -> Unit {
-    private val selected = selectedCategories as MutableState<List<ServiceCategory>>
-    private val available = availableCategories as MutableState<List<ServiceCategory>>
-    private val pending = pending as MutableState<Boolean>
-
     constructor(
         selectedCategories: MutableState<*>,
         category: ServiceCategory,
@@ -29,20 +24,12 @@ class CategoryMenuAction(
     ) : this(category, selectedCategories, availableCategories, pending, 1)
 
     override fun invoke() {
-        when (mode) {
-            0 -> {
-                selected.value = selected.value + category
-                available.value = available.value.filter { it != category }
-            }
-            1 -> {
-                selected.value = selected.value.filter { it != category }
-                available.value = available.value.filter { it != category }
-            }
-            else -> {
-                selected.value = selected.value.filter { it != category }
-                available.value = available.value + category
-            }
-        }
-        pending.value = false
+        RemoveCategoryAction(
+            category,
+            selectedCategories as MutableState<List<ServiceCategory>>,
+            availableCategories as MutableState<List<ServiceCategory>>,
+            pending as MutableState<Boolean>,
+            mode,
+        ).invoke()
     }
 }
