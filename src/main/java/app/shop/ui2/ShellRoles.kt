@@ -87,19 +87,6 @@ fun LogoutConfirmDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
     )
 }
 
-/** One thread's messages, oldest first, with a way back. */
-@Composable
-fun ConversationScreen(threadId: String, onBack: () -> Unit) {
-    val conversations by AppServices.dataService.conversations.collectAsState()
-    val conversation = conversations.firstOrNull { it.id == threadId }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = onBack) { Text("Back") }
-        LazyColumn(Modifier.weight(1f)) {
-            items(conversation?.messages.orEmpty()) { message -> ListItem(headlineContent = { Text(message.text) }) }
-        }
-    }
-}
-
 /** Details of one tow provider; [job] is not read. */
 @Composable
 fun TowingProviderDetailSheet(job: Any?, provider: TowingProvider, onDismiss: () -> Unit) {

@@ -475,4 +475,18 @@ class AppStore(private val repository: StatusRepository, private val strings: St
     fun addPaymentMethod(method: SavedPaymentMethod) {
         _paymentMethods.update { it + method }
     }
+
+    // ── Messages list ──
+
+    /**
+     * The signed-in user's threads, the latest first: a customer's by email, a shop's or a tow
+     * provider's by its partner id.
+     */
+    val myConversations: List<Conversation>
+        get() {
+            val partnerIds = listOfNotNull(myShopProfile?.id, myTowingProvider?.id)
+            return _conversations.value
+                .filter { it.customerEmail.equals(currentUserEmail, ignoreCase = true) || it.shopID in partnerIds }
+                .sortedWith(AppStoreSpecialSortedByDescending1())
+        }
 }

@@ -2,6 +2,7 @@ package app.shop.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import b5.l1
 import com.galbeza.shared.model.Conversation
 
 /**
