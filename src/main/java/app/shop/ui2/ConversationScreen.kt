@@ -39,10 +39,8 @@ fun ConversationScreen(threadId: String, onBack: () -> Unit) {
     // Shops and towing companies answer from the shop side of the thread.
     val isShop = store.currentRole != UserRole.CUSTOMER
     val inquiry = remember(threadId) { mutableStateOf("") }
-    LaunchedEffect(threadId) {
-        @Suppress("UNCHECKED_CAST")
-        (MarkConversationReadCoroutine(threadId, null) as suspend CoroutineScope.() -> Unit)(this)
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(threadId, block = MarkConversationReadCoroutine(threadId, null) as suspend CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { BookingFormLambda.backButton.render() }

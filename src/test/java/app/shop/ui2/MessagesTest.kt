@@ -1,0 +1,105 @@
+package app.shop.ui2
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import app.core.AppServices
+import com.galbeza.android.MainActivity
+import com.galbeza.shared.model.Message
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Threads between the roles: sending, unread badges and read state from the Messages tabs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MessagesTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val strings get() = AppServices.localizer
+    private val store get() = AppServices.dataService
+
+    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun signIn(email: String) {
+        compose.onNodeWithText("Email").performTextReplacement(email)
+        compose.onNodeWithText("Password").performTextReplacement("password1")
+        compose.onNode(button("Sign In")).performClick()
+        waitFor(store.currentUserName)
+    }
+
+    private fun signOut() {
+        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
+        compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
+        waitFor("Don't have an account? Sign Up")
+    }
+
+    private fun send(text: String) {
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextReplacement(text)
+        compose.onNodeWithContentDescription(strings["chat.send"]).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun badge(count: Int) = compose.onAllNodes(hasText(count.toString())).fetchSemanticsNodes().size
+
+    @Test
+    fun customerAndShopTalkInAThread() {
+        signIn("sarah@example.com")
+        val shop = store.shopProfiles.value.first { it.name == "Precision Auto Body" }
+        val threadId = store.startConversation(shop)
+        compose.onAllNodes(hasText(strings["tab.messages"]))[0].performClick()
+        waitFor("Precision Auto Body")
+        compose.onNodeWithText("Precision Auto Body").performClick()
+        waitFor(strings["legal.translationDisclaimer"])
+
+        send("   ")
+        assertEquals(0, store.conversation(threadId)!!.messages.size)
+        send("  Is my car ready?  ")
+        send("Thanks")
+        waitFor("Thanks")
+        compose.onNodeWithText("Is my car ready?").assertExists()
+        val sent = store.conversation(threadId)!!
+        assertEquals(listOf("Is my car ready?", "Thanks"), sent.messages.map { it.text })
+        assertEquals(setOf(Message.Sender.CUSTOMER), sent.messages.map { it.sender }.toSet())
+        assertEquals(2, sent.shopUnread)
+        signOut()
+
+        signIn("shop@example.com")
+        compose.onNodeWithText(strings["nav.messages"]).performClick()
+        waitFor("Sarah Johnson")
+        // The row shows the last message and the shop's unread count.
+        compose.onNodeWithText("Thanks").assertExists()
+        assertEquals(1, badge(2))
+        compose.onNodeWithText("Sarah Johnson").performClick()
+        waitFor("Is my car ready?")
+        compose.waitUntil(5_000) { store.conversation(threadId)!!.shopUnread == 0 }
+        send("Yes, come by at 5")
+        waitFor("Yes, come by at 5")
+        val answered = store.conversation(threadId)!!
+        assertEquals(Message.Sender.SHOP, answered.messages.last().sender)
+        assertEquals(1, answered.customerUnread)
+        compose.onNodeWithContentDescription(strings["common.back"]).performClick()
+        waitFor("Sarah Johnson")
+        assertEquals(0, badge(2))
+        signOut()
+
+        signIn("sarah@example.com")
+        compose.onAllNodes(hasText(strings["tab.messages"]))[0].performClick()
+        waitFor("Yes, come by at 5")
+        assertEquals(1, store.conversation(threadId)!!.customerUnread)
+        compose.onNodeWithText("1").assertExists()
+    }
+}
