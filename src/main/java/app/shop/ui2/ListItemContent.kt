@@ -3,10 +3,11 @@ package app.shop.ui2
 import app.actions.DispatchLambda
 import com.galbeza.shared.model.Conversation
 import com.galbeza.shared.model.Job
+import s5.i
 
 class ListItemContent(
     val items: List<Any>,
-    val selectedState: f0.h1_2,
+    val selectedState: f0.h1_2<*>,
     val kind: Int,
 ) : Function4<s.b_2, Int, f0.n_2, Int, Unit> {
     /**

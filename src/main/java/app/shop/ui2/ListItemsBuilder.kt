@@ -1,8 +1,9 @@
 package app.shop.ui2
 
+import s.V
 class ListItemsBuilder(
     val items: List<Any>,
-    val selectedState: f0.h1_2,
+    val selectedState: f0.h1_2<*>,
     val kind: Int,
 ) : Function1<s.a0, Unit> {
     /**
@@ -12,7 +13,7 @@ class ListItemsBuilder(
     override fun invoke(scope: s.a0) {
         when (kind) {
             0 -> {
-                s.a0.a(scope, JobListHeader.content)
+                scope.item(content = JobListHeader.content)
                 val size = items.size
                 (scope as s.i_2).V(
                     size,

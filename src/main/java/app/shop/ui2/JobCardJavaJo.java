@@ -1,0 +1,20 @@
+package app.shop.ui2;
+
+import androidx.compose.runtime.Composer;
+import com.galbeza.shared.model.Conversation;
+import com.galbeza.shared.model.Job;
+import kotlin.jvm.functions.Function0;
+
+/** The list rows' composables called with the caller's composer. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class JobCardJavaJo {
+    private JobCardJavaJo() {}
+
+    public static void card(Job job, Function0 onClick, Composer composer, int changed) {
+        JobListJoKt.JobCardContent(job, onClick, composer, changed);
+    }
+
+    public static void conversation(Conversation conversation, Function0 onClick, Composer composer, int changed) {
+        JobListJoKt.ConversationItemContent(conversation, onClick, composer, changed);
+    }
+}
