@@ -3,8 +3,14 @@ package app.shop.ui2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.ListItem
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,7 +21,10 @@ import androidx.compose.ui.unit.dp
 import app.core.AppServices
 import com.galbeza.shared.model.RepairStatus
 
-/** The signed-in customer's repairs that are not picked up yet, each with its stage. */
+/**
+ * The signed-in customer's repairs that are not picked up yet, each as its repair card
+ * (JobListItem kind 0); tapping one opens its detail (JobDetailContent2), back returns to the list.
+ */
 @Composable
 fun ActiveRepairsScreen() {
     val store = AppServices.dataService
@@ -24,19 +33,25 @@ fun ActiveRepairsScreen() {
     val account by store.currentAccount.collectAsState()
     val email = account?.email.orEmpty()
     val active = jobs.filter { it.customerEmail.equals(email, ignoreCase = true) && it.status != RepairStatus.PICKED_UP }
-    LazyColumn(Modifier.fillMaxSize()) {
+    var openId by rememberSaveable { mutableStateOf<String?>(null) }
+    val open = jobs.firstOrNull { it.id == openId }
+    if (open != null) {
+        BackHandler { openId = null }
+        JobDetailContent2(l10n, open, open.id, LocalContext.current)(PaddingValues(0.dp))
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 16.dp)) {
         item {
             Text(l10n["car.title"], Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
         }
         if (active.isEmpty()) {
             item { Text(l10n["car.noRepairs"], Modifier.padding(16.dp)) }
         }
-        items(active, key = { it.id }) { job ->
-            ListItem(
-                headlineContent = { Text(job.displayName) },
-                overlineContent = { Text(job.shortJobID) },
-                supportingContent = { Text(l10n[job.status.titleKey]) },
-            )
+        val rows = JobListItem(0, active)
+        items(active.size, key = { active[it].id }) { index ->
+            Box(Modifier.padding(horizontal = 16.dp, vertical = 6.dp).clickable { openId = active[index].id }) {
+                rows.renderItem(index)
+            }
         }
     }
 }

@@ -53,3 +53,6 @@ private class AdvanceJobStatusAction(
         }
     }
 }
+
+/** The job card's advance button: moves [job] on, [next] being the status it moves to. */
+fun advanceJobStatus(job: Job, next: RepairStatus) = AdvanceJobStatusAction(job, next)()

@@ -116,15 +116,15 @@ internal class CreateJobAction : () -> Unit {
                 val color = ((colorState as MutableState<*>).value as String).trim()
                 store.addJob(
                     Job(
-                        shopId = shopId,
+                        shopID = shopId,
                         customerName = customerName,
-                        description = description,
+                        damageDescription = description,
                         make = make,
-                        service = service,
-                        vehicleId = vehicleId,
+                        customerEmail = service,
+                        vehicleName = vehicleId,
                         status = status,
                         estimate = estimate,
-                        promisedAt = promisedAt,
+                        estimatedCompletion = promisedAt,
                         plate = plate,
                         model = model,
                         year = year,

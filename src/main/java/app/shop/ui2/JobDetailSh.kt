@@ -39,20 +39,14 @@ fun AppHelpersStatus(status: RepairStatus) {
     )
 }
 
-/** Moves [job] on to [next] in the store. */
-fun advanceJobStatus(job: Job, next: RepairStatus) {
-    AppServices.dataService.setStatus(job.id, next)
-}
-
 /** Opens [link] with whatever app handles it. */
 fun openLink(context: Context, link: String) {
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-/** Puts the job's vehicle, customer and tracking link on the clipboard and marks it copied. */
+/** Copies the job's tracking link (SendTrackingLink) and marks it copied. */
 fun copyJobDetails(clipboard: ClipboardManager, job: Job, copied: MutableState<Boolean>) {
-    clipboard.setText(AnnotatedString(job.displayName + " · " + job.customerName + "\n" + job.trackingUrl))
-    copied.value = true
+    SendTrackingLink(clipboard, job, copied, 0)()
 }
 
 /** Shares the job's tracking text through the system chooser. */

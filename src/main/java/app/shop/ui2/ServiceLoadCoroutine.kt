@@ -3,17 +3,19 @@ package app.shop.ui2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import app.translations.StringResources
+import app.services.ServiceClient
+import kotlinx.coroutines.coroutineScope
 
 class ServiceLoadCoroutine(
-    private val stateA: MutableState<Any?>,
-    private val stateB: MutableState<Any?>,
-    private val stateC: MutableState<Any?>,
-    private val strings: StringResources,
+    private val stateA: MutableState<String>,
+    private val stateB: MutableState<String>,
+    private val stateC: MutableState<String>,
+    private val strings: ServiceClient,
     private val step: String,
     private val title: String,
-    private val onSelect: (Any?) -> Unit,
-    private val onConfirm: (Any?) -> Unit,
-    private val onCancel: (Any?) -> Unit,
+    private val onSelect: (String) -> Unit,
+    private val onConfirm: (String) -> Unit,
+    private val onCancel: (String) -> Unit,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -31,4 +33,7 @@ class ServiceLoadCoroutine(
             onCancel
         )
     }
+
+    /** Runs the load in a scope of the caller's coroutine. */
+    suspend fun load() = coroutineScope { invoke(this) }
 }

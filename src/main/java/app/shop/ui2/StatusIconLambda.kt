@@ -2,6 +2,11 @@ package app.shop.ui2
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import s5.D
+import s5.H
+import s5.J
+import a6.Y
+import y3.d0
 
 /**
  * Draws the icon for a status. The null contentDescription leaves the icon unannounced by

@@ -33,7 +33,7 @@ object UiUtils {
         ) {
             when (tab.value) {
                 // ScreenContent(0, 1): ActiveRepairsScreen
-                JobsTab.JOBS -> Text(strings.translate("tab.jobs"))
+                JobsTab.JOBS -> ShopJobsScreen()
                 JobsTab.MESSAGES -> MessagesScreen()
             }
         }
