@@ -2,10 +2,8 @@ package app.shop.ui2
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,10 +25,5 @@ fun MessagesScreen() {
         ConversationScreen(threadId = threadId, onBack = { selected.value = null })
         return
     }
-    val conversations = store.myConversations
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(conversations, key = { it.id }) { conversation ->
-            ConversationItem(conversation, { selected.value = conversation.id }, currentComposer, 0)
-        }
-    }
+    LazyColumn(Modifier.fillMaxSize(), content = ListItemsBuilder(store.myConversations, selected, 1))
 }
