@@ -17,4 +17,4 @@ typealias b_2 = LazyItemScope
 
 /** LazyListScope.items(count, key, contentType, itemContent), the composable item content in compiled form. */
 fun LazyListScope.V(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    ItemContentJavaMs.items(this, count, key, contentType, itemContent)
