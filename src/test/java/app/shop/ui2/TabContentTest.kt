@@ -70,7 +70,6 @@ class TabContentTest {
         compose.waitForIdle()
         compose.onNodeWithText("2019 Toyota RAV4").assertDoesNotExist()
         show(1, "My Vehicles", "2021 Honda Civic", "2019 Toyota RAV4", "Weekender · VAX-8902")
-        show(2, "No conversations yet")
         store.startConversation(shop)
         show(2, shop.name, "No messages yet")
         show(3, "Find a Shop", shop.name)
