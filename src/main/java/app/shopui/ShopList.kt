@@ -1,38 +1,97 @@
 package app.shopui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.ListItem
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppServices
+import app.shop.ui2.AppointmentsScreen
+import app.shop.ui2.ScheduleDialog
+import app.shop.ui2.SendInquiryAction
+import app.shop.ui2.ShopCard
+import app.shop.ui2.ShopContactAction
+import app.shop.ui2.ViewerRole
+import app.shop.ui2.searchShops
+import com.galbeza.shared.model.ServiceCategory
+import com.galbeza.shared.model.ShopProfile
+import kotlinx.coroutines.launch
 
-/** Find a shop: the shops in the store's recommended order, with type, address and rating. */
+/**
+ * Find a shop: the search field (searchShops), the shops in the store's recommended order and the
+ * search's shops, each a ShopCard with its distance from the current location; Call / Invite are
+ * ShopContactAction, Message is SendInquiryAction, Book / Request open ScheduleDialog; then the
+ * customer's appointments.
+ */
 @Composable
 fun shopListContent() {
     val store = AppServices.dataService
     val l10n = AppServices.localizer
+    val ctx = LocalContext.current
+    val scope = rememberCoroutineScope()
     val profiles by store.shopProfiles.collectAsState()
     val shops = remember(profiles) { store.recommendedShops(null, null) }
-    LazyColumn(Modifier.fillMaxSize()) {
+    val query = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf<String?>(null) }
+    val found = remember { mutableStateOf<List<ShopProfile>>(emptyList()) }
+    val category = remember { mutableStateOf<ServiceCategory?>(null) }
+    val inquiry = remember { mutableStateOf<String?>(null) }
+    var booking by remember { mutableStateOf<ShopProfile?>(null) }
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
         item {
-            Text(l10n["tab.findShop"], Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+            Text(l10n["tab.findShop"], style = MaterialTheme.typography.titleLarge)
         }
-        items(shops, key = { it.id }) { shop ->
-            ListItem(
-                headlineContent = { Text(shop.name) },
-                overlineContent = { Text(l10n[shop.type.titleKey]) },
-                supportingContent = { Text(shop.address) },
-                trailingContent = { Text("★ %.1f (%d)".format(shop.rating, shop.reviewCount)) },
+        item {
+            OutlinedTextField(
+                value = query.value,
+                onValueChange = { query.value = it },
+                placeholder = { Text(l10n["find.searchPlaceholder"]) },
+                singleLine = true,
+                trailingIcon = {
+                    IconButton(onClick = { scope.launch { searchShops(busy, status, query, found) } }, enabled = !busy.value) {
+                        Icon(Icons.Filled.Search, contentDescription = l10n["find.searchPlaceholder"])
+                    }
+                },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            status.value?.let { Text(it, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodySmall) }
+        }
+        items(shops + found.value) { shop ->
+            ShopCard(
+                shop, l10n, shop.distanceMiles(store.currentLatitude, store.currentLongitude),
+                ShopContactAction(shop, ctx, 0),
+                SendInquiryAction(shop, category, inquiry),
+                { booking = shop },
+                ShopContactAction(shop, ctx, 1),
+                { booking = shop },
             )
         }
+        // The customer's appointments (ActionButtonContent item 12).
+        item { AppointmentsScreen(ViewerRole.CUSTOMER) }
     }
+    booking?.let { ScheduleDialog(it, null) { booking = null } }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.shop.ui2.CalendarFeedSheet
 import app.shop.ui2.MessageBubble
 import com.galbeza.shared.model.Message
+import l4.m
 
 class ModeComposable {
     private val type: Int
