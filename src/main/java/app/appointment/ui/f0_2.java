@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 /**
  * material3's AnchoredDraggableState (library-internal; Kotlin `internal` is public in bytecode,
  * so Java reaches it) under the compiled letters: d() anchors, f currentValue, g targetValue,
- * h closestValue, i offset, k dragTarget, g() requireOffset, c(offset, velocity, current)
+ * h closestValue, i offset, k dragTarget (private: by reflection), g() requireOffset, c(offset, velocity, current)
  * computeTarget.
  */
 public final class f0_2 {
@@ -23,8 +23,19 @@ public final class f0_2 {
         this.f = state::getCurrentValue;
         this.g = state::getTargetValue;
         this.h = state::getClosestValue$material3_release;
-        this.k = () -> AnchoredDraggableState.access$getDragTarget(state);
+        this.k = () -> call("getDragTarget", new Class<?>[0]);
         this.i = new Offset(state);
+    }
+
+    /** The state's private members, reached by reflection (the compiler's bridges are synthetic). */
+    private Object call(String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = AnchoredDraggableState.class.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(state, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Anchors d() {
@@ -36,7 +47,7 @@ public final class f0_2 {
     }
 
     public Object c(float offset, float velocity, Object currentValue) {
-        return AnchoredDraggableState.access$computeTarget(state, offset, currentValue, velocity);
+        return call("computeTarget", new Class<?>[] {float.class, Object.class, float.class}, offset, currentValue, velocity);
     }
 
     /** The offset float state: e() reads it. */

@@ -1,0 +1,125 @@
+package app.shopui
+
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
+import app.core.AppServices
+import com.galbeza.android.MainActivity
+import com.galbeza.shared.model.Appointment
+import com.galbeza.shared.model.VehicleIntakeMethod
+import com.galbeza.shared.store.SeedData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The customer's Find a Shop tab: ranked shop cards, call / quote request, and booking. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class FindShopBookingTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val strings get() = AppServices.localizer
+    private val store get() = AppServices.dataService
+
+    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+    private fun waitFor(text: String, millis: Long = 10_000) =
+        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openFindShop() {
+        compose.onNodeWithText("Email").performTextReplacement("sarah@example.com")
+        compose.onNodeWithText("Password").performTextReplacement("password1")
+        compose.onNode(button("Sign In")).performClick()
+        waitFor(strings["tab.findShop"])
+        compose.onAllNodes(hasText(strings["tab.findShop"]))[0].performClick()
+        waitFor(strings["find.searchPlaceholder"])
+    }
+
+    @Test
+    fun shopsShowInRankOrderWithDistanceAndCallDials() {
+        openFindShop()
+        val ranked = store.recommendedShops(null, null)
+        assertEquals("NoVA EV & Hybrid Care", ranked.first().name)
+        // The first two cards, top to bottom, in the store's order.
+        waitFor(ranked[0].name)
+        val tops = ranked.take(2).map { compose.onNodeWithText(it.name).fetchSemanticsNode().boundsInRoot.top }
+        assertTrue(tops[0] < tops[1])
+        val miles = ranked[0].distanceMiles(store.currentLatitude, store.currentLongitude)
+        compose.onNodeWithText("· ${"%.1f".format(miles)} mi").assertExists()
+
+        // Call opens the dialer with the shop's number.
+        compose.onAllNodes(button("Call"))[0].performClick()
+        val dial = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:${ranked[0].phone}", dial.data.toString())
+    }
+
+    @Test
+    fun quoteRequestLandsInTheShopsThread() {
+        openFindShop()
+        val shop = store.recommendedShops(null, null).first()
+        compose.onAllNodes(button(strings["shop_action_message"]))[0].performClick()
+        compose.waitForIdle()
+        val thread = store.conversations.value.single { it.shopID == shop.id && it.customerEmail == "sarah@example.com" }
+        assertEquals("Hi ${shop.name}, I'd like a quote.", thread.messages.last().text)
+        assertEquals(1, thread.shopUnread)
+    }
+
+    @Test
+    fun customerBooksADropOffAndAShopPickupAndSeesThem() {
+        val precision = store.shopProfiles.value.single { it.id == SeedData.PRECISION_SHOP_ID }
+        store.updateShopProfile(precision.copy(offersPickup = true))
+        openFindShop()
+        val before = store.getMyAppointments().size
+        val list = compose.onNode(hasScrollAction())
+        // The list's items: title, search, then the ranked shops.
+        val index = 2 + store.recommendedShops(null, null).indexOfFirst { it.id == precision.id }
+        list.performScrollToIndex(index)
+
+        // Drop-off: the default intake.
+        compose.onAllNodes(button(strings["shop_action_book"]))[0].performClick()
+        waitFor("Schedule appointment with ${precision.name}")
+        compose.onNode(button("Request Appointment")).performClick()
+        compose.waitForIdle()
+
+        // Shop pickup: the switch the shop's pickup offer shows.
+        list.performScrollToIndex(index)
+        compose.onAllNodes(button(strings["shop_action_book"]))[0].performClick()
+        waitFor(strings[VehicleIntakeMethod.SHOP_PICKUP.titleKey])
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performClick()
+        waitFor("Pickup location")
+        compose.onNode(button("Request Appointment")).performClick()
+        compose.waitForIdle()
+
+        val mine = store.getMyAppointments()
+        assertEquals(before + 2, mine.size)
+        val booked = mine.filter { it.shopId == precision.id && it.status == Appointment.Status.REQUESTED }
+        assertEquals(
+            setOf(VehicleIntakeMethod.CUSTOMER_DROPOFF, VehicleIntakeMethod.SHOP_PICKUP),
+            booked.map { it.intakeMethod }.toSet(),
+        )
+        assertEquals("My Current Location (Arlington, VA)", booked.single { it.intakeMethod == VehicleIntakeMethod.SHOP_PICKUP }.pickupAddress)
+        // Both are listed under the customer's appointments.
+        list.performScrollToNode(hasText("Calendar Feed"))
+        waitFor(strings[VehicleIntakeMethod.SHOP_PICKUP.titleKey], 5_000)
+        assertTrue(
+            compose.onAllNodes(hasText(strings[VehicleIntakeMethod.CUSTOMER_DROPOFF.titleKey], substring = true))
+                .fetchSemanticsNodes().isNotEmpty(),
+        )
+    }
+}
