@@ -36,6 +36,10 @@ object AppHelpers {
         if (value == null) throw NullPointerException("$expression must not be null")
     }
 
+    /** The my-location icon, built once by [TowContentLambda] and kept here. */
+    @JvmStatic
+    var locationIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The calendar icon of the add-to-calendar button. */
     @JvmStatic
     fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector =
