@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
@@ -25,12 +26,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppServices
-import app.shop.ui2.AppointmentsScreen
+import app.shop.ui2.ActionButtonContent
 import app.shop.ui2.ScheduleDialog
 import app.shop.ui2.SendInquiryAction
 import app.shop.ui2.ShopCard
 import app.shop.ui2.ShopContactAction
-import app.shop.ui2.ViewerRole
 import app.shop.ui2.searchShops
 import com.galbeza.shared.model.ServiceCategory
 import com.galbeza.shared.model.ShopProfile
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * Find a shop: the search field (searchShops), the shops in the store's recommended order and the
  * search's shops, each a ShopCard with its distance from the current location; Call / Invite are
  * ShopContactAction, Message is SendInquiryAction, Book / Request open ScheduleDialog; then the
- * customer's appointments.
+ * listings note and the customer's appointments.
  */
 @Composable
 fun shopListContent() {
@@ -90,8 +90,10 @@ fun shopListContent() {
                 { booking = shop },
             )
         }
+        // Under the search's shops, the listings note (ActionButtonContent item 13).
+        if (found.value.isNotEmpty()) item(content = ActionButtonContent.ShopListingsItem as @Composable LazyItemScope.() -> Unit)
         // The customer's appointments (ActionButtonContent item 12).
-        item { AppointmentsScreen(ViewerRole.CUSTOMER) }
+        item(content = ActionButtonContent.CustomerItem as @Composable LazyItemScope.() -> Unit)
     }
     booking?.let { ScheduleDialog(it, null) { booking = null } }
 }

@@ -10,7 +10,3 @@ fun UiUtils.ShopsScreen(first: () -> Unit, second: () -> Unit) = shopListContent
 /** ContentSlot kinds 0-8: the same two callbacks on the shops screen. */
 @Composable
 fun AppHelpers.renderSlots(first: () -> Unit, second: () -> Unit) = UiUtils.ShopsScreen(first, second)
-
-/** The appointments list of a shop or towing company (TowContentLambda items 7 and 13). */
-@Composable
-fun towAppointmentsScreen(role: ViewerRole) = AppointmentsScreen(role)
