@@ -50,6 +50,12 @@ class FindShopBookingTest {
         waitFor(strings["find.searchPlaceholder"])
     }
 
+    /** The first such button on screen (the list keeps unplaced items for reuse). */
+    private fun clickFirstShown(text: String) {
+        val index = compose.onAllNodes(button(text)).fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.height > 0f }
+        compose.onAllNodes(button(text))[index].performClick()
+    }
+
     @Test
     fun shopsShowInRankOrderWithDistanceAndCallDials() {
         openFindShop()
@@ -92,14 +98,14 @@ class FindShopBookingTest {
         list.performScrollToIndex(index)
 
         // Drop-off: the default intake.
-        compose.onAllNodes(button(strings["shop_action_book"]))[0].performClick()
+        clickFirstShown(strings["shop_action_book"])
         waitFor("Schedule appointment with ${precision.name}")
         compose.onNode(button("Request Appointment")).performClick()
         compose.waitForIdle()
 
         // Shop pickup: the switch the shop's pickup offer shows.
         list.performScrollToIndex(index)
-        compose.onAllNodes(button(strings["shop_action_book"]))[0].performClick()
+        clickFirstShown(strings["shop_action_book"])
         waitFor(strings[VehicleIntakeMethod.SHOP_PICKUP.titleKey])
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performClick()
         waitFor("Pickup location")

@@ -15,7 +15,8 @@ import app.core.AppServices
 import com.galbeza.shared.model.Job
 
 /**
- * The shop's Jobs tab: the work-order requests card (TabItemContent kind 0), then the job list
+ * The shop's Jobs tab: the work-order requests card (TabItemContent kind 0), the appointments
+ * (TowContentLambda item 7), then the job list
  * (ListItemsBuilder kind 0: the job cards, a tapped card becoming the selected job).
  */
 @Composable
@@ -31,6 +32,8 @@ fun ShopJobsScreen() {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         item { TabItemContent(strings, workOrders, 0)(this) }
+        // The shop's appointments (TowContentLambda item 7).
+        item { TowContentLambda.ShopItem(this) }
         ListItemsBuilder(jobs, selected, 0)(this)
     }
 }

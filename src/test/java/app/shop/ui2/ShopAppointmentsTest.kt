@@ -1,0 +1,80 @@
+package app.shop.ui2
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
+import app.core.AppServices
+import com.galbeza.android.MainActivity
+import com.galbeza.shared.model.Appointment
+import com.galbeza.shared.model.VehicleIntakeMethod
+import com.galbeza.shared.store.SeedData
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The shop's appointments on its Jobs tab: accepting a request, the car received, calendar settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ShopAppointmentsTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val store get() = AppServices.dataService
+
+    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+    private fun waitFor(text: String, millis: Long = 10_000) =
+        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun signInAsShop() {
+        compose.onNodeWithText("Email").performTextReplacement("shop@example.com")
+        compose.onNodeWithText("Password").performTextReplacement("password1")
+        compose.onNode(button("Sign In")).performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Calendar Feed"))
+    }
+
+    @Test
+    fun shopAcceptsARequestThenMarksTheCarReceived() {
+        val precision = store.shopProfiles.value.single { it.id == SeedData.PRECISION_SHOP_ID }
+        store.requestAppointment(
+            precision, null, "2019 Mazda CX-5", "", "", System.currentTimeMillis() + 86_400_000L,
+            VehicleIntakeMethod.CUSTOMER_DROPOFF, "", precision.address, "",
+        )
+        val requested = store.appointments.value.single { it.vehicleName == "2019 Mazda CX-5" }
+        signInAsShop()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("2019 Mazda CX-5"))
+        compose.onNode(button("Accept")).performClick()
+        compose.waitForIdle()
+        assertEquals(Appointment.Status.CONFIRMED, store.appointments.value.single { it.id == requested.id }.status)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("CONFIRMED"))
+        compose.onAllNodes(button("Update"))[0].performClick()
+        compose.waitForIdle()
+        assertEquals(Appointment.Status.VEHICLE_RECEIVED, store.appointments.value.single { it.id == requested.id }.status)
+        waitFor(AppServices.localizer["cal.confirmedReceivedMsg"])
+    }
+
+    @Test
+    fun shopSavesItsCalendarSettingsAndSeesItsFeedLink() {
+        signInAsShop()
+        compose.onNode(button("Calendar Feed")).performClick()
+        val shop = store.myShopProfile!!
+        waitFor(Appointment.calendarFeedUrl(shop.calendarFeedToken ?: "preview-cal"))
+        compose.onNodeWithText("External booking URL").performTextReplacement("https://book.example.com/precision")
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performClick()
+        compose.onNode(button("Save")).performClick()
+        compose.waitForIdle()
+        val saved = store.myShopProfile!!
+        assertEquals("https://book.example.com/precision", saved.externalBookingUrl)
+        assertEquals(true, saved.offersPickup)
+    }
+}
