@@ -1,0 +1,102 @@
+package app.shop.ui2
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppServices
+import com.galbeza.android.MainActivity
+import com.galbeza.shared.model.AppNotification
+import com.galbeza.shared.model.RepairStatus
+import com.galbeza.shared.model.ServiceCategory
+import com.galbeza.shared.model.WorkOrder
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The shop's Jobs tab: the job cards, advancing a job, its tracking link, the work-order requests. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ShopJobsTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val strings get() = AppServices.localizer
+
+    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+    private fun waitFor(text: String, millis: Long = 10_000) =
+        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun signInAsShop() {
+        compose.onNodeWithText("Email").performTextReplacement("shop@example.com")
+        compose.onNodeWithText("Password").performTextReplacement("password1")
+        compose.onNode(button("Sign In")).performClick()
+        waitFor("2021 Honda Civic")
+    }
+
+    @Test
+    fun shopAdvancesAJobToReadyForPickupAndTheCustomerIsNotified() {
+        signInAsShop()
+        val store = AppServices.dataService
+        val civic = store.jobs.value.single { it.plate == "VAX-4821" }
+        compose.onNode(button(strings["job.advance"] + " READY_FOR_PICKUP")).performClick()
+        compose.waitUntil(5_000) { store.jobs.value.single { it.id == civic.id }.status == RepairStatus.READY_FOR_PICKUP }
+        val notice = store.notifications.value.single { it.recipient == "sarah@example.com" }
+        assertEquals("Your car is ready!", notice.title)
+        assertEquals("2021 Honda Civic is ready for pickup.", notice.body)
+        assertEquals(AppNotification.Kind.STATUS, notice.kind)
+        waitFor(strings["job.advance"] + " PICKED_UP")
+    }
+
+    @Test
+    fun shopCopiesATrackingLink() {
+        signInAsShop()
+        val civic = AppServices.dataService.jobs.value.single { it.plate == "VAX-4821" }
+        // The card's unlabelled buttons: call, copy tracking link, more.
+        compose.onAllNodes(
+            hasAnyAncestor(hasText("2021 Honda Civic")) and hasClickAction() and
+                SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+                SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription),
+        )[1].performClick()
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
+        assertEquals(civic.trackingUrl, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun shopAcceptsOneWorkOrderAndRejectsAnother() {
+        val store = AppServices.dataService
+        fun order(name: String, minutesAgo: Long) = WorkOrder(
+            shopID = "shop", shopName = "Shop", customerName = name, customerEmail = "$name@example.com",
+            vehicleName = "Car of $name", service = ServiceCategory.INSPECTION, details = "Details of $name",
+            createdAt = System.currentTimeMillis() - minutesAgo * 60_000,
+        )
+        val first = order("Ann", 5)
+        val second = order("Bob", 1)
+        @Suppress("UNCHECKED_CAST")
+        val orders = store.javaClass.getDeclaredField("_workOrders").apply { isAccessible = true }
+            .get(store) as MutableStateFlow<List<WorkOrder>>
+        orders.value = listOf(first, second)
+        signInAsShop()
+        waitFor("Details of Bob")
+        compose.onAllNodes(button(strings.translate("wo.accept")))[0].performClick()
+        compose.waitUntil(5_000) { store.workOrders.value.single { it.id == second.id }.status == WorkOrder.Status.ACCEPTED }
+        compose.onAllNodes(button(strings.translate("wo.reject")))[0].performClick()
+        compose.waitUntil(5_000) { store.workOrders.value.single { it.id == first.id }.status == WorkOrder.Status.REJECTED }
+        assertTrue(compose.onAllNodes(button(strings.translate("wo.accept"))).fetchSemanticsNodes().isEmpty())
+    }
+}
