@@ -17,7 +17,7 @@ import com.galbeza.shared.store.UserRole
  * Wraps the referral list as a content lambda that takes PaddingValues, so the caller's insets
  * reach the list.
  */
-private class ShopHeaderContent(
+internal class ShopHeaderContent(
     private val context: Context,
     private val referralCode: String,
     private val qrBitmap: Bitmap?,
