@@ -33,6 +33,9 @@ import app.shop.ui2.FieldFormatter
 import app.shop.ui2.ResetStateAction
 import app.shop.ui2.UrlLinkAction
 import app.shop.ui2.InviteScreen
+import app.shop.ui2.PaymentMethodsScreen
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import app.shop.ui2.TwoFactorScreen
 import app.shop.ui2.themeRows
 import app.shop.ui2.capabilitiesEntry
@@ -96,8 +99,7 @@ fun SettingsMenu(onSignOut: () -> Unit) {
         "security" -> RouteColumn(route) { TwoFactorScreen(Modifier.weight(1f)) }
         "theme" -> RouteScreen(route) { themeRows() }
         "invite" -> RouteColumn(route) { InviteScreen(Modifier.weight(1f)) }
-        // J11 / payments: the payment methods screen goes here (route "payments").
-        "payments" -> RouteScreen(route) {}
+        "payments" -> RouteColumn(route) { Box(Modifier.weight(1f)) { PaymentMethodsScreen(PaddingValues(0.dp)) } }
         // Shop capabilities editor goes here (route "capabilities").
         "capabilities" -> RouteScreen(route) {}
         // Shop subscription status goes here (route "subscription").

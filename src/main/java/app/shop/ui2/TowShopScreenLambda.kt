@@ -116,7 +116,7 @@ internal class TowShopScreenLambda {
                         EmptyState(translations.translate("pay.methods"), translations.translate("pay.noMethods"))
                     } else {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
-                            items(methods) { method -> Text(method.toString()) }
+                            items(methods.size, itemContent = SelectorContent(1, methods, translations))
                         }
                     }
                     ExtendedFloatingActionButton(

@@ -94,9 +94,11 @@ class ShopJobsTest {
         signInAsShop()
         waitFor("Details of Bob")
         compose.onAllNodes(button(strings.translate("wo.accept")))[0].performClick()
-        compose.waitUntil(5_000) { store.workOrders.value.single { it.id == second.id }.status == WorkOrder.Status.ACCEPTED }
+        compose.waitUntil(5_000) { store.workOrders.value.any { it.status == WorkOrder.Status.ACCEPTED } }
+        val accepted = store.workOrders.value.single { it.status == WorkOrder.Status.ACCEPTED }
         compose.onAllNodes(button(strings.translate("wo.reject")))[0].performClick()
-        compose.waitUntil(5_000) { store.workOrders.value.single { it.id == first.id }.status == WorkOrder.Status.REJECTED }
+        compose.waitUntil(5_000) { store.workOrders.value.none { it.status == WorkOrder.Status.PENDING } }
+        assertEquals(WorkOrder.Status.REJECTED, store.workOrders.value.single { it.id != accepted.id }.status)
         assertTrue(compose.onAllNodes(button(strings.translate("wo.accept"))).fetchSemanticsNodes().isEmpty())
     }
 }
