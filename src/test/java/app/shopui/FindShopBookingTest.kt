@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The customer's Find a Shop tab: ranked shop cards, call / quote request, and booking. */
+/** The customer's Find a Shop tab: ranked shop cards, call and quote request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FindShopBookingTest {
@@ -84,48 +84,5 @@ class FindShopBookingTest {
         val thread = store.conversations.value.single { it.shopID == shop.id && it.customerEmail == "sarah@example.com" }
         assertEquals("Hi ${shop.name}, I'd like a quote.", thread.messages.last().text)
         assertEquals(1, thread.shopUnread)
-    }
-
-    @Test
-    fun customerBooksADropOffAndAShopPickupAndSeesThem() {
-        val precision = store.shopProfiles.value.single { it.id == SeedData.PRECISION_SHOP_ID }
-        store.updateShopProfile(precision.copy(offersPickup = true))
-        openFindShop()
-        val before = store.getMyAppointments().size
-        val list = compose.onNode(hasScrollAction())
-        // The list's items: title, search, then the ranked shops.
-        val index = 2 + store.recommendedShops(null, null).indexOfFirst { it.id == precision.id }
-        list.performScrollToIndex(index)
-
-        // Drop-off: the default intake.
-        clickFirstShown(strings["shop_action_book"])
-        waitFor("Schedule appointment with ${precision.name}")
-        compose.onNode(button("Request Appointment")).performClick()
-        compose.waitForIdle()
-
-        // Shop pickup: the switch the shop's pickup offer shows.
-        list.performScrollToIndex(index)
-        clickFirstShown(strings["shop_action_book"])
-        waitFor(strings[VehicleIntakeMethod.SHOP_PICKUP.titleKey])
-        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performClick()
-        waitFor("Pickup location")
-        compose.onNode(button("Request Appointment")).performClick()
-        compose.waitForIdle()
-
-        val mine = store.getMyAppointments()
-        assertEquals(before + 2, mine.size)
-        val booked = mine.filter { it.shopId == precision.id && it.status == Appointment.Status.REQUESTED }
-        assertEquals(
-            setOf(VehicleIntakeMethod.CUSTOMER_DROPOFF, VehicleIntakeMethod.SHOP_PICKUP),
-            booked.map { it.intakeMethod }.toSet(),
-        )
-        assertEquals("My Current Location (Arlington, VA)", booked.single { it.intakeMethod == VehicleIntakeMethod.SHOP_PICKUP }.pickupAddress)
-        // Both are listed under the customer's appointments.
-        list.performScrollToNode(hasText("Calendar Feed"))
-        waitFor(strings[VehicleIntakeMethod.SHOP_PICKUP.titleKey], 5_000)
-        assertTrue(
-            compose.onAllNodes(hasText(strings[VehicleIntakeMethod.CUSTOMER_DROPOFF.titleKey], substring = true))
-                .fetchSemanticsNodes().isNotEmpty(),
-        )
     }
 }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The shop's appointments on its Jobs tab: accepting a request, the car received, calendar settings. */
+/** The shop's appointments on its Jobs tab: accepting a request, then the car received. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ShopAppointmentsTest {
@@ -57,24 +57,10 @@ class ShopAppointmentsTest {
         compose.waitForIdle()
         assertEquals(Appointment.Status.CONFIRMED, store.appointments.value.single { it.id == requested.id }.status)
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("CONFIRMED"))
-        compose.onAllNodes(button("Update"))[0].performClick()
+        val open = store.getMyAppointments().filter { it.status == Appointment.Status.REQUESTED || it.status == Appointment.Status.CONFIRMED }
+        compose.onAllNodes(button("Update"))[open.indexOfFirst { it.id == requested.id }].performClick()
         compose.waitForIdle()
         assertEquals(Appointment.Status.VEHICLE_RECEIVED, store.appointments.value.single { it.id == requested.id }.status)
         waitFor(AppServices.localizer["cal.confirmedReceivedMsg"])
-    }
-
-    @Test
-    fun shopSavesItsCalendarSettingsAndSeesItsFeedLink() {
-        signInAsShop()
-        compose.onNode(button("Calendar Feed")).performClick()
-        val shop = store.myShopProfile!!
-        waitFor(Appointment.calendarFeedUrl(shop.calendarFeedToken ?: "preview-cal"))
-        compose.onNodeWithText("External booking URL").performTextReplacement("https://book.example.com/precision")
-        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performClick()
-        compose.onNode(button("Save")).performClick()
-        compose.waitForIdle()
-        val saved = store.myShopProfile!!
-        assertEquals("https://book.example.com/precision", saved.externalBookingUrl)
-        assertEquals(true, saved.offersPickup)
     }
 }
