@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
 import com.galbeza.android.MainActivity
@@ -43,7 +44,8 @@ class MessagesTest {
 
     private fun signOut() {
         compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
-        compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
+        waitFor(strings.translate("menu.logOut"))
+        compose.onNodeWithText(strings.translate("menu.logOut")).performScrollTo().performClick()
         waitFor("Don't have an account? Sign Up")
     }
 
@@ -75,6 +77,7 @@ class MessagesTest {
         assertEquals(listOf("Is my car ready?", "Thanks"), sent.messages.map { it.text })
         assertEquals(setOf(Message.Sender.CUSTOMER), sent.messages.map { it.sender }.toSet())
         assertEquals(2, sent.shopUnread)
+        compose.onNodeWithContentDescription(strings["common.back"]).performClick()
         signOut()
 
         signIn("shop@example.com")
