@@ -33,6 +33,7 @@ import app.shop.ui2.FieldFormatter
 import app.shop.ui2.ResetStateAction
 import app.shop.ui2.UrlLinkAction
 import app.shop.ui2.InviteScreen
+import app.shop.ui2.ScreenContent
 import app.shop.ui2.TwoFactorScreen
 import app.shop.ui2.themeRows
 import app.shop.ui2.capabilitiesEntry
@@ -83,6 +84,7 @@ fun SettingsMenu(onSignOut: () -> Unit) {
             item(content = languageEntry(strings, RouteFlag(route, "language", ResetStateAction(route, 0))))
             item(content = themeEntry(strings, RouteFlag(route, "theme", ResetStateAction(route, 1))))
             item(content = securityEntry(strings, RouteFlag(route, "security", ResetStateAction(route, 2))))
+            item { ListItem(headlineContent = { ScreenContent.inviteEarnTitle.render() }, modifier = Modifier.clickable(onClick = ValueSetterAction(route, 27))) }
             if (AppServices.dataService.currentRole == UserRole.SHOP) {
                 item(content = capabilitiesEntry(strings, RouteFlag(route, "capabilities", ResetStateAction(route, 3))))
                 item { ListItem(headlineContent = { AppContent(strings, 22)() }, modifier = Modifier.clickable(onClick = ValueSetterAction(route, 28))) }

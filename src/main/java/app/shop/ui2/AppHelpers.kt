@@ -44,4 +44,14 @@ object AppHelpers {
     @JvmStatic
     fun eventIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Event
+
+    /**
+     * Re-entry of the suspended status-update wait that StatusUpdateContinuation resumes: it
+     * gives back the value the wait was resumed with. Nothing in the app starts this wait.
+     */
+    @JvmStatic
+    fun awaitStatusUpdate(
+        source: Any?, message: Any?, firstAction: Any?, secondAction: Any?, thirdAction: Any?,
+        firstState: Any?, continuation: Any?, secondState: Any?, thirdState: Any?, extra: Any?,
+    ): Any? = (continuation as StatusUpdateContinuation).result
 }
