@@ -24,5 +24,6 @@ internal fun composableBlock(block: Any): Any = when (block) {
     is ScreenContent2 -> ComposableBlockPf { block.render() }
     is BookingFormLambda -> ComposableBlockPf { block.render() }
     is PreviewLambda -> ComposableBlockPf { block.render() }
+    is TowContentLambda -> TowContentBlock(block)
     else -> block
 }

@@ -26,6 +26,6 @@ internal class ReferralListContent(
     override fun invoke(scope: LazyListScope) {
         scope.item { ReferralCardContent2(1, referralCode, qrBitmap, shareLink, clipboard, copied as MutableState<ReferralState?>, context, referralCode) }
         scope.item(content = ReferralCardContent(context, 1) as @Composable LazyItemScope.() -> Unit)
-        scope.item(content = RewardsSectionContent(role))
+        scope.item { RewardsSectionContent(role)(this) }
     }
 }

@@ -10,13 +10,31 @@ public final class o_2 {
         ComposablesKt.invalidApplier();
     }
 
-    /** ElevatedCard(modifier, shape, colors, elevation, content), with the caller's composer. */
-    @SuppressWarnings("unchecked")
-    public static void i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
-                         androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
-                         Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.material3.CardKt.ElevatedCard(modifier, shape, colors, elevation,
-                (kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content,
-                composer, changed, defaults);
+    /**
+     * ElevatedCard(modifier, shape, colors, elevation, content), with the caller's composer. This
+     * class sits in a kotlin package, which a sandboxing class loader may leave to its parent, so
+     * the Compose types are reached through the composer's own loader.
+     */
+    public static void i(Object modifier, Object shape, Object colors, Object elevation, Object content,
+                         Object composer, int changed, int defaults) {
+        try {
+            ClassLoader loader = composer.getClass().getClassLoader();
+            java.lang.reflect.Method card = Class.forName("androidx.compose.material3.CardKt", true, loader).getMethod("ElevatedCard",
+                    Class.forName("androidx.compose.ui.Modifier", false, loader),
+                    Class.forName("androidx.compose.ui.graphics.Shape", false, loader),
+                    Class.forName("androidx.compose.material3.CardColors", false, loader),
+                    Class.forName("androidx.compose.material3.CardElevation", false, loader),
+                    kotlin.jvm.functions.Function3.class,
+                    Class.forName("androidx.compose.runtime.Composer", false, loader),
+                    int.class, int.class);
+            card.invoke(null, modifier, shape, colors, elevation, content, composer, changed, defaults);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

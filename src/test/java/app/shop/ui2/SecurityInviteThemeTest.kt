@@ -1,0 +1,91 @@
+package app.shop.ui2
+
+import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import app.core.AppServices
+import com.galbeza.android.MainActivity
+import com.galbeza.shared.model.AppTheme
+import com.galbeza.shared.model.MFAMethod
+import com.galbeza.shared.model.ReferralProgramConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 8: two-factor settings, invite & earn and the theme, each reached from the settings menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SecurityInviteThemeTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val strings get() = AppServices.localizer
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Signs the seeded customer in and opens the settings menu. */
+    private fun openMenu() {
+        compose.onNodeWithText("Email").performTextReplacement("sarah@example.com")
+        compose.onNodeWithText("Password").performTextReplacement("password1")
+        compose.onNode(hasText("Sign In") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { AppServices.dataService.currentRole != null }
+        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
+        waitFor(strings.translate("menu.logOut"))
+    }
+
+    @Test
+    fun twoFactorSettingsAreSavedOnTheAccount() {
+        openMenu()
+        compose.onNodeWithText(strings.translate("menu.security")).performClick()
+        waitFor("Protect your account with TOTP or backup codes")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithText("6-digit code").performScrollTo().performTextReplacement("123456")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor("Enabled · " + MFAMethod.AUTHENTICATOR.rawValue)
+        val mfa = AppServices.dataService.currentAccount.value!!.mfa
+        assertTrue(mfa.enabled)
+        assertEquals(MFAMethod.AUTHENTICATOR, mfa.method)
+        assertEquals(16, mfa.secret.length)
+    }
+
+    @Test
+    fun inviteLinkHoldsTheAccountsCode() {
+        openMenu()
+        compose.onNodeWithText("Invite & Earn").performClick()
+        val code = AppServices.dataService.currentAccount.value!!.promoReferralCode
+        val link = ReferralProgramConfig.referralUrl(code)
+        waitFor(link)
+        compose.onNodeWithText("Copy Link").performClick()
+        waitFor("Copied!")
+        val cm = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(link, cm.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(link.endsWith("?ref=$code") && code.isNotEmpty())
+    }
+
+    @Test
+    fun themeIsKeptAfterARestart() {
+        openMenu()
+        compose.onNodeWithText(strings.translate("menu.theme")).performClick()
+        compose.onNodeWithText(strings["theme.dark"]).performClick()
+        assertEquals(AppTheme.DARK, AppServices.theme.value)
+        compose.activityRule.scenario.recreate()
+        compose.waitForIdle()
+        val prefs = compose.activity.getSharedPreferences("autostatus.settings", Context.MODE_PRIVATE)
+        assertEquals(AppTheme.DARK.code, prefs.getString("theme", null))
+        assertEquals(AppTheme.DARK, AppServices.theme.value)
+    }
+}
