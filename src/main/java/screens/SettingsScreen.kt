@@ -40,6 +40,7 @@ import app.shop.ui2.InviteScreen
 import app.shop.ui2.PaymentMethodsScreen
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import app.shop.ui2.ScreenContent
 import app.shop.ui2.TwoFactorScreen
 import app.shop.ui2.themeRows
 import app.shop.ui2.capabilitiesEntry
@@ -96,6 +97,7 @@ fun SettingsMenu(onSignOut: () -> Unit) {
             item(content = languageEntry(strings, RouteFlag(route, "language", ResetStateAction(route, 0))))
             item(content = themeEntry(strings, RouteFlag(route, "theme", ResetStateAction(route, 1))))
             item(content = securityEntry(strings, RouteFlag(route, "security", ResetStateAction(route, 2))))
+            item { ListItem(headlineContent = { ScreenContent.inviteEarnTitle.render() }, modifier = Modifier.clickable(onClick = ValueSetterAction(route, 27))) }
             if (AppServices.dataService.currentRole == UserRole.SHOP) {
                 val shop = AppServices.dataService.myShopProfile
                 val capabilitiesOpen = RouteFlag(route, "capabilities", ResetStateAction(route, 3))
