@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ElevatedCard
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.remember
+import app.ui2.ScreenLambda
 import app.ui.RepairScreenLambda
 import com.galbeza.shared.model.Job
 import com.galbeza.shared.model.TowRequest
@@ -20,16 +22,26 @@ import com.galbeza.shared.model.TowRequest
 @Composable
 fun UiUtils.JobCard(job: Job, onClick: () -> Unit) = JobCardContent(job, onClick)
 
-/** The job's live-tracking link in a dialog that [onDismiss] closes. */
-@Suppress("UnusedReceiverParameter")
+/**
+ * The job's live-tracking QR dialog: ScreenLambda's tracking card (its default kind) with the
+ * link's QR code, under the QR icon and title, closed by the done button or [onDismiss].
+ */
+@Suppress("UnusedReceiverParameter", "UNCHECKED_CAST")
 @Composable
 fun UiUtils.JobQrCode(job: Job, onDismiss: () -> Unit) {
-    Dialog(onDismissRequest = onDismiss) {
-        Surface {
-            Text(job.trackingUrl, modifier = Modifier.padding(16.dp))
-        }
-    }
+    val qr = remember(job.trackingUrl) { referralQr(job.trackingUrl) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss, content = rowContent(VehicleSettingKeys.settingKey12)) },
+        icon = VehicleSettingKeys.settingKey11 as @Composable () -> Unit,
+        title = VehicleSettingKeys.settingKey13 as @Composable () -> Unit,
+        text = ScreenLambda(19, job, qr) as @Composable () -> Unit,
+    )
 }
+
+/** A compiled composable lambda as row content (a generic cast: `as` would check the first FunctionN arity it implements). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> rowContent(content: Any): T = content as T
 
 /** The customer's repair card: RepairScreenLambda's job card (case 9). */
 @Suppress("UnusedReceiverParameter", "UNCHECKED_CAST")

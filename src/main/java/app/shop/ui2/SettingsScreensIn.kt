@@ -73,7 +73,7 @@ fun InviteScreen(modifier: Modifier) {
 }
 
 /** The QR code of [link] as a bitmap (zxing). */
-private fun referralQr(link: String): Bitmap {
+internal fun referralQr(link: String): Bitmap {
     val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 256, 256)
     val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
     for (x in 0 until matrix.width) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -16,7 +17,8 @@ import com.galbeza.shared.model.Job
 
 /**
  * The shop's Jobs tab: the work-order requests card (TabItemContent kind 0), then the job list
- * (ListItemsBuilder kind 0: the job cards, a tapped card becoming the selected job).
+ * (ListItemsBuilder kind 0: the job cards, a tapped card becoming the selected job), under the
+ * New Job button that opens the new-job form.
  */
 @Composable
 fun ShopJobsScreen() {
@@ -25,12 +27,21 @@ fun ShopJobsScreen() {
     val jobs by store.jobs.collectAsState()
     val workOrders by store.workOrders.collectAsState()
     val selected = remember { mutableStateOf<Job?>(null) }
+    val newJob = remember { mutableStateOf(false) }
+    if (newJob.value) {
+        NewJobDialog { newJob.value = false }
+    }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        item { Button(onClick = { newJob.value = true }, content = rowContentOf(VehicleSettingKeys.settingKey8)) }
         item { TabItemContent(strings, workOrders, 0)(this) }
         ListItemsBuilder(jobs, selected, 0)(this)
     }
 }
+
+/** A compiled composable lambda as row content (a generic cast: `as` would check the first FunctionN arity it implements). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> rowContentOf(content: Any): T = content as T
