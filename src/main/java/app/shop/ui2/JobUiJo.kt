@@ -32,16 +32,12 @@ fun UiUtils.JobQrCode(job: Job, onDismiss: () -> Unit) {
     val qr = remember(job.trackingUrl) { referralQr(job.trackingUrl) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss, content = rowContent(VehicleSettingKeys.settingKey12)) },
+        confirmButton = { TextButton(onClick = onDismiss) { (VehicleSettingKeys.settingKey12 as @Composable () -> Unit)() } },
         icon = VehicleSettingKeys.settingKey11 as @Composable () -> Unit,
         title = VehicleSettingKeys.settingKey13 as @Composable () -> Unit,
         text = ScreenLambda(19, job, qr) as @Composable () -> Unit,
     )
 }
-
-/** A compiled composable lambda as row content (a generic cast: `as` would check the first FunctionN arity it implements). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> rowContent(content: Any): T = content as T
 
 /** The customer's repair card: RepairScreenLambda's job card (case 9). */
 @Suppress("UnusedReceiverParameter", "UNCHECKED_CAST")

@@ -53,7 +53,7 @@ fun NewJobDialog(onDismiss: () -> Unit) {
         confirmButton = {
             VinResultContent(name.value, submit, plate, description, email, phone, vehicle, make, model, year).Content()
         },
-        dismissButton = { TextButton(onClick = onDismiss, content = composableContent(VehicleSettingKeys.settingKey15)) },
+        dismissButton = { TextButton(onClick = onDismiss) { (VehicleSettingKeys.settingKey15 as @Composable () -> Unit)() } },
     )
 }
 
@@ -68,6 +68,3 @@ private fun FormTextField(state: MutableState<String>, label: Any) {
     )
 }
 
-/** A compiled composable lambda as scoped content (a generic cast: `as` would check the first FunctionN arity it implements). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> composableContent(content: Any): T = content as T

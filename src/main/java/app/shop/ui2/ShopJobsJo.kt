@@ -36,12 +36,9 @@ fun ShopJobsScreen() {
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        item { Button(onClick = { newJob.value = true }, content = rowContentOf(VehicleSettingKeys.settingKey8)) }
+        item { Button(onClick = { newJob.value = true }) { (VehicleSettingKeys.settingKey8 as @Composable () -> Unit)() } }
         item { TabItemContent(strings, workOrders, 0)(this) }
         ListItemsBuilder(jobs, selected, 0)(this)
     }
 }
 
-/** A compiled composable lambda as row content (a generic cast: `as` would check the first FunctionN arity it implements). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> rowContentOf(content: Any): T = content as T
