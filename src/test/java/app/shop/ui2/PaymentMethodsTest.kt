@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -36,7 +36,7 @@ class PaymentMethodsTest {
         compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openAddSheet() {
-        compose.onNode(hasText(strings.translate("pay.methods")) and hasClickAction()).performClick()
+        compose.onAllNodes(hasText(strings.translate("pay.methods"))).onLast().performClick()
         waitFor("Last 4 digits")
     }
 
