@@ -14,12 +14,12 @@ internal class ComposableBlockPf(private val content: @Composable (Any?) -> Unit
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        asFunction3(content).invoke(scope, composer, changed)
+        asFunction<Function3<Any?, Composer, Int, Unit>>(content).invoke(scope, composer, changed)
 }
 
 /** A generic cast: `as` to a function type checks the first FunctionN arity a composable lambda implements (2). */
 @Suppress("UNCHECKED_CAST")
-private fun asFunction3(content: Any): Function3<Any?, Composer, Int, Unit> = content as Function3<Any?, Composer, Int, Unit>
+private fun <T> asFunction(content: Any): T = content as T
 
 /** [block] as a function the composable-lambda holder can invoke; functions pass through. */
 internal fun composableBlock(block: Any): Any = when (block) {
