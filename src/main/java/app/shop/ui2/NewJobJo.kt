@@ -2,6 +2,7 @@ package app.shop.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
@@ -53,7 +54,7 @@ fun NewJobDialog(onDismiss: () -> Unit) {
         confirmButton = {
             VinResultContent(name.value, submit, plate, description, email, phone, vehicle, make, model, year).Content()
         },
-        dismissButton = { TextButton(onClick = onDismiss) { (VehicleSettingKeys.settingKey15 as @Composable () -> Unit)() } },
+        dismissButton = { TextButton(onClick = onDismiss) { rowContent<@Composable RowScope.() -> Unit>(VehicleSettingKeys.settingKey15)(this) } },
     )
 }
 
@@ -68,3 +69,7 @@ private fun FormTextField(state: MutableState<String>, label: Any) {
     )
 }
 
+
+/** A compiled composable lambda as row content (a generic cast: `as` would check the first FunctionN arity it implements). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> rowContent(content: Any): T = content as T
