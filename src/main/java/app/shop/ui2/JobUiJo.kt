@@ -2,6 +2,7 @@ package app.shop.ui2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ElevatedCard
@@ -32,7 +33,7 @@ fun UiUtils.JobQrCode(job: Job, onDismiss: () -> Unit) {
     val qr = remember(job.trackingUrl) { referralQr(job.trackingUrl) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { (VehicleSettingKeys.settingKey12 as @Composable () -> Unit)() } },
+        confirmButton = { TextButton(onClick = onDismiss) { rowContent<@Composable RowScope.() -> Unit>(VehicleSettingKeys.settingKey12)(this) } },
         icon = VehicleSettingKeys.settingKey11 as @Composable () -> Unit,
         title = VehicleSettingKeys.settingKey13 as @Composable () -> Unit,
         text = ScreenLambda(19, job, qr) as @Composable () -> Unit,
@@ -56,3 +57,7 @@ fun UiUtils.renderTowRequest(request: TowRequest) {
         (RepairScreenLambda(12, request) as @Composable ColumnScope.() -> Unit)(this)
     }
 }
+
+/** A compiled composable lambda as row content (a generic cast: `as` would check the first FunctionN arity it implements). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> rowContent(content: Any): T = content as T
