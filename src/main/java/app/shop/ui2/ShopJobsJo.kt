@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -17,8 +16,7 @@ import com.galbeza.shared.model.Job
 
 /**
  * The shop's Jobs tab: the work-order requests card (TabItemContent kind 0), then the job list
- * (ListItemsBuilder kind 0: the job cards, a tapped card becoming the selected job), under the
- * New Job button that opens the new-job form.
+ * (ListItemsBuilder kind 0: the job cards, a tapped card becoming the selected job).
  */
 @Composable
 fun ShopJobsScreen() {
@@ -27,16 +25,11 @@ fun ShopJobsScreen() {
     val jobs by store.jobs.collectAsState()
     val workOrders by store.workOrders.collectAsState()
     val selected = remember { mutableStateOf<Job?>(null) }
-    val newJob = remember { mutableStateOf(false) }
-    if (newJob.value) {
-        NewJobDialog { newJob.value = false }
-    }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        item { Button(onClick = { newJob.value = true }) { (VehicleSettingKeys.settingKey8 as @Composable () -> Unit)() } }
         item { TabItemContent(strings, workOrders, 0)(this) }
         ListItemsBuilder(jobs, selected, 0)(this)
     }
