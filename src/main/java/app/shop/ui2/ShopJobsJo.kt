@@ -37,3 +37,4 @@ fun ShopJobsScreen() {
         ListItemsBuilder(jobs, selected, 0)(this)
     }
 }
+

@@ -3,6 +3,8 @@ package app.shop.ui2
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -101,4 +103,5 @@ class ShopJobsTest {
         assertEquals(WorkOrder.Status.REJECTED, store.workOrders.value.single { it.id != accepted.id }.status)
         assertTrue(compose.onAllNodes(button(strings.translate("wo.accept"))).fetchSemanticsNodes().isEmpty())
     }
+
 }
