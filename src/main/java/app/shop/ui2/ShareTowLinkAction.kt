@@ -44,3 +44,7 @@ private class ShareTowLinkAction(
         }
     }
 }
+
+/** Sends [request]'s tracking link: by SMS to the customer (mode 0), otherwise through the share sheet. */
+internal fun shareTowLink(request: TowRequest, context: android.content.Context, mode: Int): () -> Unit =
+    ShareTowLinkAction(request, context, mode)

@@ -28,6 +28,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material.icons.filled.LocalShipping
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -47,6 +48,7 @@ enum class HomeTab(val icon: ImageVector, val titleKey: String) {
     SHOPS(Icons.Filled.Search, "tab.findShop"),
     VEHICLES(Icons.Filled.DirectionsCar, "tab.myVehicles"),
     MESSAGES(Icons.Filled.Email, "tab.messages"),
+    TOWING(Icons.Filled.LocalShipping, "auth.role.towing"),
 }
 
 /** Tabs of the shop home. */

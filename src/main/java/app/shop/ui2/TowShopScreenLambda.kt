@@ -253,7 +253,7 @@ internal class TowShopScreenLambda {
                 // The last status has no next step. The spacer takes the button's weight so the
                 // icon buttons stay at the right end.
                 if (next != null) {
-                    Button(onClick = { }, modifier = Modifier.weight(1f)) { Text(next.name) }
+                    Button(onClick = { TowRequestProgressProvider(req, 2)() }, modifier = Modifier.weight(1f)) { Text(next.name) }
                 } else {
                     Spacer(Modifier.weight(1f))
                 }

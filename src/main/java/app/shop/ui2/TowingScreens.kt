@@ -162,7 +162,11 @@ fun NewTowJobDialog(onDismiss: () -> Unit) {
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(
-                onClick = onDismiss,
+                // The dialog takes no tow distance, so none is passed on.
+                onClick = CreateTowDispatch(
+                    pickup, 0.0, onDismiss, mutableStateOf(customerName), mutableStateOf(customerPhone),
+                    mutableStateOf(vehicleLabel), mutableStateOf(dropoff),
+                ),
                 enabled = customerName.isNotBlank() && customerPhone.isNotBlank() && pickup.isNotBlank() &&
                     dropoff.isNotBlank() && vehicleLabel.isNotEmpty() && notes.length >= 0 && quotedPrice > 0.0,
             ) {
@@ -205,6 +209,9 @@ fun RequestTowSheet(
     var pickup by remember { mutableStateOf("My Current Location (Arlington, VA)") }
     var dropoff by remember { mutableStateOf("Customer Driveway, Fairfax, VA") }
     var miles by remember { mutableStateOf("5") }
+    // The caller's name and phone for the request; TowingRequestForm checks them.
+    val nameState = remember { mutableStateOf("") }
+    val phoneState = remember { mutableStateOf("") }
     val vehicleLabel = listOf(year, make, model).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ")
     val distanceMiles = provider.distanceMiles(
         AppServices.dataService.currentLatitude,
@@ -235,6 +242,12 @@ fun RequestTowSheet(
                 // shows the exact cents.
                 Text("Send request (~$%.0f)".format(total))
             }
+            // The request goes out through the form's own checks (plate, name, pickup address,
+            // phone).
+            TowingRequestForm(
+                vehicle?.plate ?: "", nameState, mutableStateOf(pickup), phoneState, provider, towMiles,
+                RequestTowAction(provider, vehicle?.id ?: "", towMiles, onDismiss, nameState, phoneState),
+            )
         },
         dismissButton = {
             TextButton(onClick = onDismiss) { Text("Cancel") }
@@ -250,6 +263,8 @@ fun RequestTowSheet(
                 OutlinedTextField(value = pickup, onValueChange = { pickup = it }, label = { Text("Pickup location") })
                 OutlinedTextField(value = dropoff, onValueChange = { dropoff = it }, label = { Text("Drop-off location") })
                 OutlinedTextField(value = miles, onValueChange = { miles = it }, label = { Text("Tow distance (mi)") })
+                OutlinedTextField(value = nameState.value, onValueChange = { nameState.value = it }, label = { ScreenContent2.customerNameLabel.render() })
+                OutlinedTextField(value = phoneState.value, onValueChange = { phoneState.value = it }, label = { ScreenContent2.customerPhoneLabel.render() })
                 Text(text = "Estimated total: $%.2f".format(total), style = MaterialTheme.typography.titleSmall)
             }
         },
@@ -266,7 +281,12 @@ fun dashboard(onLogout: () -> Any?) {
         dispatchNavigationBarItems(strings, tab), dispatchNavigationRailItems(strings, tab),
     ) {
         when (tab.value) {
-            DispatchTab.DISPATCH -> ProviderDashboardScreen { onLogout() }
+            // The dashboard (earnings, new tow job) over the dispatch pane (StatusSectionContent's
+            // TowingSection pane 0).
+            DispatchTab.DISPATCH -> Column {
+                Box(modifier = Modifier.weight(1f)) { ProviderDashboardScreen { onLogout() } }
+                Box(modifier = Modifier.weight(1f)) { TowRequestsPane() }
+            }
             DispatchTab.MESSAGES -> MessagesScreen()
         }
     }

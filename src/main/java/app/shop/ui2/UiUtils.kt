@@ -54,6 +54,8 @@ object UiUtils {
                 HomeTab.SHOPS -> shopListContent()
                 HomeTab.VEHICLES -> VehiclesScreen()
                 HomeTab.MESSAGES -> MessagesScreen()
+                // ScreenContent(0, 12): the towing home.
+                HomeTab.TOWING -> homeScreen()
             }
         }
     }
