@@ -48,9 +48,9 @@ fun TowRequestsPane() {
         }
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = PreviewActions.action11) { /*TEMP*/ Text("11") }
-                OutlinedButton(onClick = PreviewActions.action12) { /*TEMP*/ Text("12") }
-                OutlinedButton(onClick = PreviewActions.action13) { /*TEMP*/ Text("13") }
+                OutlinedButton(onClick = PreviewActions.action11) { TowContentLambda.UpdateGpsButton(this) }
+                OutlinedButton(onClick = PreviewActions.action12) { TowContentLambda.VerifyIdSelfieButton(this) }
+                OutlinedButton(onClick = PreviewActions.action13) { TowContentLambda.ReverifyIdButton(this) }
             }
         }
         items(myRequests, key = { it.id }) { request ->

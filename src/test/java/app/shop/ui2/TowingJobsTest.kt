@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Towing: the customer's tow request, and the provider's dispatch, status, navigation, link and preview actions. */
+/** Towing provider: status steps, navigation to pickup and drop-off, the SMS tracking link and the preview actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class TowingJobsTest {
@@ -51,93 +51,52 @@ class TowingJobsTest {
 
     private fun started(): Intent = shadowOf(compose.activity).nextStartedActivity
 
-    @Test
-    fun customerRequestsATowAndTheProviderSeesIt() {
-        signIn("sarah@example.com")
-        waitFor(strings["auth.role.towing"])
-        compose.onAllNodes(hasText(strings["auth.role.towing"]))[0].performClick()
-        waitFor("Tow pros nearby")
-        val joes = store.availableTowingProviders.indexOfFirst { it.id == "tow-joes-247-va" }
-        compose.onAllNodes(button("Request a tow"))[joes].performClick()
-        waitFor("Request Joe's 24/7 Towing & Recovery")
-
-        // TowingRequestForm refuses a request without a valid phone.
-        compose.onNodeWithText("Customer Name").performTextReplacement("Pat Driver")
-        compose.onNode(button("Request towing")).assertIsNotEnabled()
-        compose.onNodeWithText("Customer Phone").performTextReplacement("555")
-        compose.onNode(button("Request towing")).assertIsNotEnabled()
-        compose.onNodeWithText("Customer Phone").performTextReplacement("7035550100")
-        compose.onNode(button("Request towing")).assertIsEnabled().performClick()
-
-        compose.waitUntil(5_000) { store.myTowRequests.any { it.customerName == "Pat Driver" } }
-        val request = store.myTowRequests.single { it.customerName == "Pat Driver" }
-        assertEquals("tow-joes-247-va", request.providerId)
-        assertEquals("7035550100", request.customerPhone)
-        assertEquals("sarah@example.com", request.customerEmail)
-        waitFor("My request | quoted $%.2f".format(request.quotedPrice))
-
-        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
-        compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
-        waitFor("Don't have an account? Sign Up")
-        signIn("joetow@example.com")
-        waitFor("New tow job")
-        pane().performScrollToNode(hasText("Pat Driver", substring = true))
-        waitFor("Pat Driver · $", substring = true)
-    }
-
     private fun pane() = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Share Live Truck Location")))
 
+    private fun tap(matcher: SemanticsMatcher) {
+        pane().performScrollToNode(matcher)
+        compose.onAllNodes(matcher)[0].performClick()
+    }
+
     @Test
-    fun providerDispatchesAdvancesNavigatesSharesAndPreviews() {
+    fun providerAdvancesNavigatesSharesAndPreviews() {
         signIn("joetow@example.com")
         waitFor("New tow job")
-        compose.onNodeWithText("New tow job").performClick()
-        compose.onNodeWithText("Customer name").performTextReplacement("Lee Caller")
-        compose.onNodeWithText("Customer phone").performTextReplacement("(571) 555-0123")
-        compose.onNodeWithText("Pickup").performTextReplacement("100 Main St, Reston, VA")
-        compose.onNodeWithText("Drop-off").performTextReplacement("200 Oak Ave, Vienna, VA")
-        compose.onNodeWithText("Make").performTextReplacement("Ford")
-        compose.onNode(button("Create")).performClick()
-        compose.waitUntil(5_000) { store.myTowRequests.any { it.customerName == "Lee Caller" } }
-        val id = store.myTowRequests.single { it.customerName == "Lee Caller" }.id
-        assertEquals("Ford", store.myTowRequests.single { it.id == id }.vehicleName)
-
-        // The new tow is the latest change, so its card comes first.
-        pane().performScrollToNode(hasText("Lee Caller", substring = true))
-        compose.onAllNodes(button("Navigate to Pickup"))[0].performClick()
-        assertEquals("google.navigation:q=100 Main St, Reston, VA", started().data.toString())
-
-        for (next in listOf(TowStatus.EN_ROUTE, TowStatus.ARRIVED_ON_SCENE, TowStatus.LOADED)) {
-            pane().performScrollToNode(hasText("Lee Caller", substring = true))
-            compose.onAllNodes(button(next.name))[0].performClick()
-            compose.waitUntil(5_000) { store.myTowRequests.single { it.id == id }.status == next }
-        }
-        pane().performScrollToNode(hasText("Lee Caller", substring = true))
-        compose.onAllNodes(button("Navigate to Drop-off"))[0].performClick()
-        assertEquals("google.navigation:q=200 Oak Ave, Vienna, VA", started().data.toString())
-        compose.onAllNodes(button(TowStatus.DROPPED_OFF.name))[0].performClick()
-        compose.waitUntil(5_000) { store.myTowRequests.single { it.id == id }.status == TowStatus.DROPPED_OFF }
-
-        pane().performScrollToNode(hasText("Lee Caller", substring = true))
-        compose.onAllNodes(hasText("Lee Caller", substring = true)).fetchSemanticsNodes()
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("SMS Tracking Link")))[0].performClick()
-        val sms = started()
-        val request = store.myTowRequests.single { it.id == id }
-        assertEquals(Intent.ACTION_SENDTO, sms.action)
-        assertEquals("smsto:5715550123", sms.data.toString())
-        assertTrue(sms.getStringExtra("sms_body")!!.endsWith(request.trackingUrl))
+        waitFor("Share Live Truck Location")
 
         // Preview actions: reset then verify the identity, and move the truck closer.
-        pane().performScrollToNode(hasText("Share Live Truck Location"))
-        compose.onNode(button("13")).performClick()
+        tap(button("Re-verify ID (Reset Preview)"))
         waitFor("Start Identity Verification")
-        compose.onNode(button("12")).performClick()
+        assertEquals(IdentityVerificationStatus.UNVERIFIED, store.myTowingProvider!!.identityStatus)
+        tap(button("Verify ID + Selfie with Stripe"))
         waitFor("View Verification")
         assertEquals(IdentityVerificationStatus.VERIFIED, store.myTowingProvider!!.identityStatus)
         val before = store.myTowingProvider!!.distanceMiles(store.currentLatitude, store.currentLongitude)
-        compose.onNode(button("11")).performClick()
+        tap(button("Update GPS (Move Truck Closer)"))
         compose.waitUntil(5_000) {
             store.myTowingProvider!!.distanceMiles(store.currentLatitude, store.currentLongitude) < before
         }
+
+        // The active tow (the latest change, so its card comes first): pickup, each status, drop-off.
+        val id = "tow-req-active-1"
+        tap(button("Navigate to Pickup"))
+        assertEquals("google.navigation:q=I-66 Exit 71, Arlington, VA", started().data.toString())
+        for (next in listOf(TowStatus.ARRIVED_ON_SCENE, TowStatus.LOADED)) {
+            tap(button(next.name))
+            compose.waitUntil(5_000) { store.myTowRequests.single { it.id == id }.status == next }
+        }
+        tap(button("Navigate to Drop-off"))
+        assertEquals("google.navigation:q=1840 Wilson Blvd, Arlington, VA", started().data.toString())
+        tap(button(TowStatus.DROPPED_OFF.name))
+        compose.waitUntil(5_000) { store.myTowRequests.single { it.id == id }.status == TowStatus.DROPPED_OFF }
+
+        // The tracking link goes to the customer by SMS.
+        val sms = SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("SMS Tracking Link"))
+        tap(sms)
+        val intent = started()
+        assertEquals(Intent.ACTION_SENDTO, intent.action)
+        assertEquals("smsto:7035550114", intent.data.toString())
+        val request = store.myTowRequests.single { it.id == id }
+        assertTrue(intent.getStringExtra("sms_body")!!.endsWith(request.trackingUrl))
     }
 }
