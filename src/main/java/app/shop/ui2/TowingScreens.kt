@@ -164,10 +164,12 @@ fun NewTowJobDialog(onDismiss: () -> Unit) {
         confirmButton = {
             TextButton(
                 // The dialog takes no tow distance, so none is passed on.
-                onClick = CreateTowDispatch(
-                    pickup, 0.0, onDismiss, mutableStateOf(customerName), mutableStateOf(customerPhone),
-                    mutableStateOf(vehicleLabel), mutableStateOf(dropoff),
-                ),
+                onClick = {
+                    CreateTowDispatch(
+                        pickup, 0.0, onDismiss, mutableStateOf(customerName), mutableStateOf(customerPhone),
+                        mutableStateOf(vehicleLabel), mutableStateOf(dropoff),
+                    ).invoke()
+                },
                 enabled = customerName.isNotBlank() && customerPhone.isNotBlank() && pickup.isNotBlank() &&
                     dropoff.isNotBlank() && vehicleLabel.isNotEmpty() && notes.length >= 0 && quotedPrice > 0.0,
             ) {
@@ -213,6 +215,9 @@ fun RequestTowSheet(
     // The caller's name and phone for the request; TowingRequestForm checks them.
     val nameState = remember { mutableStateOf("") }
     val phoneState = remember { mutableStateOf("") }
+    // The form checks the pickup field as the address.
+    val addressState = remember { mutableStateOf(pickup) }
+    addressState.value = pickup
     val vehicleLabel = listOf(year, make, model).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ")
     val distanceMiles = provider.distanceMiles(
         AppServices.dataService.currentLatitude,
@@ -246,7 +251,7 @@ fun RequestTowSheet(
             // The request goes out through the form's own checks (plate, name, pickup address,
             // phone).
             TowingRequestForm(
-                vehicle?.plate ?: "", nameState, mutableStateOf(pickup), phoneState, provider, towMiles,
+                vehicle?.plate ?: "", nameState, addressState, phoneState, provider, towMiles,
                 RequestTowAction(provider, vehicle?.id ?: "", towMiles, onDismiss, nameState, phoneState),
             )
         },

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
 import com.galbeza.android.MainActivity
@@ -49,13 +50,20 @@ class TowingJobsTest {
         compose.onNode(button("Sign In")).performClick()
     }
 
-    private fun started(): Intent = shadowOf(compose.activity).nextStartedActivity
+    // The screens start activities through their own context (possibly a wrapper), so read the app's record.
+    private fun app(): android.app.Application = androidx.test.core.app.ApplicationProvider.getApplicationContext()
 
-    private fun pane() = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Share Live Truck Location")))
+    private fun started(): Intent = shadowOf(app()).nextStartedActivity
+
+    // The dispatch pane: its status cards or its tow cards are always in view.
+    private fun pane() = compose.onNode(
+        hasScrollToNodeAction() and hasAnyDescendant(hasText("Share Live Truck Location") or hasText("10% fee", substring = true)),
+    )
 
     private fun tap(matcher: SemanticsMatcher) {
+        shadowOf(app()).clearNextStartedActivities()
         pane().performScrollToNode(matcher)
-        compose.onAllNodes(matcher)[0].performClick()
+        compose.onAllNodes(matcher)[0].performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
     }
 
     @Test
