@@ -1,5 +1,7 @@
 package app.shop.ui2
 
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -8,7 +10,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
 import com.galbeza.android.MainActivity
@@ -44,8 +45,8 @@ class MessagesTest {
 
     private fun signOut() {
         compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
-        waitFor(strings.translate("menu.logOut"))
-        compose.onNodeWithText(strings.translate("menu.logOut")).performScrollTo().performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(strings.translate("menu.logOut")))
+        compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
         waitFor("Don't have an account? Sign Up")
     }
 

@@ -1,5 +1,7 @@
 package com.galbeza.android
 
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -55,6 +57,7 @@ class AppStartTest {
             waitFor(home)
             waitFor(AppServices.dataService.currentUserName)
             compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(strings.translate("menu.logOut")))
             compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
             waitFor("Don't have an account? Sign Up")
         }
