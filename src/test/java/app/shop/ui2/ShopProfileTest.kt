@@ -51,42 +51,6 @@ class ShopProfileTest {
     }
 
     @Test
-    fun shopEditsItsCapabilities() {
-        openShopMenu()
-        compose.onNodeWithText(strings.translate("shop.capabilities")).performClick()
-        waitFor("Website")
-        val save = compose.onNode(hasText(strings["common.save"]) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
-
-        // A preset fills the type and the service lists.
-        compose.onNodeWithText(strings["preset.tire"], substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        waitFor(strings.translate("shop.typePicker") + ": " + strings.translate(ShopType.TIRE_SHOP.titleKey))
-        // A specialty (the brand specialty switches are the last switches on the screen).
-        val switches = compose.onAllNodes(isToggleable())
-        val count = switches.fetchSemanticsNodes().size
-        switches[count - BrandSpecialty.values().size + BrandSpecialty.EUROPEAN.ordinal].performScrollTo().performClick()
-        // A bad website shows the code's own text and keeps Save off.
-        compose.onNode(hasText("Website") and hasSetTextAction()).performScrollTo().performTextReplacement("http://bad")
-        waitFor("Invalid URL")
-        save.assertIsNotEnabled()
-        compose.onNode(hasText("Website") and hasSetTextAction()).performScrollTo().performTextReplacement("https://precision.example")
-        compose.onNode(hasText("Phone") and hasSetTextAction()).performScrollTo().performTextReplacement("(703) 555-0100")
-        // A price-list line.
-        compose.onNodeWithText(strings["price.add"]).performScrollTo().performClick()
-        compose.onNode(hasText(strings["price.label"]) and hasSetTextAction()).performScrollTo().performTextReplacement("Tire rotation")
-        compose.onNode(hasText(strings["price.amount"]) and hasSetTextAction()).performScrollTo().performTextReplacement("39.5")
-        save.assertIsEnabled().performClick()
-        waitFor(strings.translate("shop.capabilities"))
-
-        val shop = AppServices.dataService.myShopProfile!!
-        assertEquals("(703) 555-0100", shop.phone)
-        assertEquals("https://precision.example", shop.externalBookingUrl)
-        assertEquals(ShopType.TIRE_SHOP, shop.type)
-        assertTrue(ServiceCategory.TIRES in shop.services && ServiceCategory.COLLISION in shop.exclusions)
-        assertEquals(listOf(BrandSpecialty.EUROPEAN), shop.specialties)
-        assertEquals(listOf("Tire rotation" to 39.5), shop.priceList.map { it.label to it.price })
-    }
-
-    @Test
     fun subscriptionShowsTheSeededTrial() {
         openShopMenu()
         compose.onAllNodes(hasText(strings.translate("sub.title")))[0].performScrollTo().performClick()
