@@ -1,13 +1,9 @@
 package app.shop.ui2
 
 import android.content.Context
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -39,11 +35,7 @@ class SecurityInviteThemeTest {
 
     /** Signs the seeded customer in and opens the settings menu. */
     private fun openMenu() {
-        compose.onNodeWithText("Email").performTextReplacement("sarah@example.com")
-        compose.onNodeWithText("Password").performTextReplacement("password1")
-        compose.onNode(hasText("Sign In") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performScrollTo().performClick()
-        compose.waitUntil(10_000) { AppServices.dataService.currentRole != null }
-        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
+        compose.signInAndOpenMenu("sarah@example.com")
         waitFor(strings.translate("menu.logOut"))
     }
 

@@ -3,15 +3,11 @@ package app.shop.ui2
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
 import com.galbeza.android.MainActivity
 import com.galbeza.shared.model.AppLanguage
@@ -38,11 +34,7 @@ class ShellJobsTest {
 
     /** Signs the seeded customer in and opens the settings menu. */
     private fun openMenu(email: String = "sarah@example.com") {
-        compose.onNodeWithText("Email").performTextReplacement(email)
-        compose.onNodeWithText("Password").performTextReplacement("password1")
-        compose.onNode(hasText("Sign In") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performScrollTo().performClick()
-        compose.waitUntil(10_000) { AppServices.dataService.currentRole != null }
-        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
+        compose.signInAndOpenMenu(email)
         waitFor(strings.translate("menu.logOut"))
     }
 

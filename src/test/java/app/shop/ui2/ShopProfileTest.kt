@@ -1,21 +1,16 @@
 package app.shop.ui2
 
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
 import com.galbeza.android.MainActivity
 import com.galbeza.shared.model.BrandSpecialty
@@ -42,11 +37,7 @@ class ShopProfileTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openShopMenu() {
-        compose.onNodeWithText("Email").performTextReplacement("shop@example.com")
-        compose.onNodeWithText("Password").performTextReplacement("password1")
-        compose.onNode(hasText("Sign In") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performScrollTo().performClick()
-        compose.waitUntil(10_000) { AppServices.dataService.currentRole != null }
-        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
+        compose.signInAndOpenMenu("shop@example.com")
         waitFor(strings.translate("shop.capabilities"))
     }
 
