@@ -32,6 +32,10 @@ import app.shop.ui2.AppContent
 import app.shop.ui2.FieldFormatter
 import app.shop.ui2.ResetStateAction
 import app.shop.ui2.ShopDetailsScreen
+import app.shop.ui2.ShopScreenContent
+import app.shop.ui2.dispatchedScreen
+import com.galbeza.shared.model.ShopProfile
+import androidx.navigation.NavController
 import app.shop.ui2.ShopProfileDetails
 import app.shop.ui2.SubscriptionScreen
 import app.shop.ui2.TowShopScreenLambda
@@ -81,36 +85,24 @@ fun SettingsMenu(onSignOut: () -> Unit) {
     val deleteOpen = remember { mutableStateOf(false) }
     // The language rows' selection: LanguageSelectAction stores the chosen language here.
     val language = remember { mutableStateOf<Any?>(strings.language) }
+    val context = LocalContext.current
     if (deleteOpen.value) {
-        AccountMenu { deleteOpen.value = false }
+        AccountScreen({ deleteOpen.value = false }, currentComposer, 0)
         return
     }
     when (route.value) {
-        null -> LazyColumn(Modifier.fillMaxSize()) {
-            item {
-                ListItem(
-                    headlineContent = { ProfileSettingKeys.settingKey1.invoke(currentComposer, 0) },
-                    supportingContent = { ProfileSettingKeys.settingKey2.invoke(currentComposer, 0) },
-                )
-            }
-            item(content = paymentMethodsEntry(strings, RouteFlag(route, "payments", ValueSetterAction(route, 29))))
-            item(content = languageEntry(strings, RouteFlag(route, "language", ResetStateAction(route, 0))))
-            item(content = themeEntry(strings, RouteFlag(route, "theme", ResetStateAction(route, 1))))
-            item(content = securityEntry(strings, RouteFlag(route, "security", ResetStateAction(route, 2))))
-            item { ListItem(headlineContent = { ScreenContent.inviteEarnTitle.render() }, modifier = Modifier.clickable(onClick = ValueSetterAction(route, 27))) }
-            if (AppServices.dataService.currentRole == UserRole.SHOP) {
-                val shop = AppServices.dataService.myShopProfile
-                val capabilitiesOpen = RouteFlag(route, "capabilities", ResetStateAction(route, 3))
-                val subscriptionOpen = RouteFlag(route, "subscription", ValueSetterAction(route, 28))
-                if (shop != null) {
-                    item { ShopProfileDetails(1, strings, { capabilitiesOpen.value = true }, { subscriptionOpen.value = true }, shop) }
+        null -> {
+            val shop = AppServices.dataService.myShopProfile
+            if (AppServices.dataService.currentRole == UserRole.SHOP && shop != null) {
+                // The shop's menu: its profile items over the common entries. The routes are kept in
+                // [route]; the navigator is only carried.
+                val navigator = remember { NavController(context) }
+                ShopScreenContent(PaddingValues(0.dp), shop, navigator, false, route, onSignOut, deleteOpen)
+            } else {
+                LazyColumn(Modifier.fillMaxSize()) {
+                    menuItems(route, onSignOut, deleteOpen) { if (AppServices.dataService.currentRole == UserRole.SHOP) shopRows(shop, route) }
                 }
-                item(content = capabilitiesEntry(strings, capabilitiesOpen))
-                item { TowShopScreenLambda(shop, strings, subscriptionOpen, 2)(this) }
             }
-            item(content = legalEntry(strings, RouteFlag(route, "legal", ResetStateAction(route, 4))))
-            item { ListItem(headlineContent = { AppContent(strings, 20)() }, modifier = Modifier.clickable(onClick = onSignOut)) }
-            item { ListItem(headlineContent = { AppContent(strings, 21)() }, modifier = Modifier.clickable { deleteOpen.value = true }) }
         }
         "language" -> RouteScreen(route) { FieldFormatter(3, language).invoke(this) }
         "legal" -> RouteScreen(route) { legalLinks() }
@@ -124,6 +116,46 @@ fun SettingsMenu(onSignOut: () -> Unit) {
         "subscription" -> SubscriptionScreen { route.value = null }
         else -> {}
     }
+}
+
+/**
+ * The menu's entries: the settings header, payments, language, theme, security, invite & earn,
+ * then [roleRows], legal, log out ([onSignOut]) and delete account (raises [deleteOpen]).
+ */
+fun LazyListScope.menuItems(
+    route: MutableState<Any?>,
+    onSignOut: () -> Unit,
+    deleteOpen: MutableState<Boolean>,
+    roleRows: LazyListScope.() -> Unit = {},
+) {
+    val strings = AppServices.localizer
+    item {
+        ListItem(
+            headlineContent = { ProfileSettingKeys.settingKey1.invoke(currentComposer, 0) },
+            supportingContent = { ProfileSettingKeys.settingKey2.invoke(currentComposer, 0) },
+        )
+    }
+    item(content = paymentMethodsEntry(strings, RouteFlag(route, "payments", ValueSetterAction(route, 29))))
+    item(content = languageEntry(strings, RouteFlag(route, "language", ResetStateAction(route, 0))))
+    item(content = themeEntry(strings, RouteFlag(route, "theme", ResetStateAction(route, 1))))
+    item(content = securityEntry(strings, RouteFlag(route, "security", ResetStateAction(route, 2))))
+    item { ListItem(headlineContent = { ScreenContent.inviteEarnTitle.render() }, modifier = Modifier.clickable(onClick = ValueSetterAction(route, 27))) }
+    roleRows()
+    item(content = legalEntry(strings, RouteFlag(route, "legal", ResetStateAction(route, 4))))
+    item { ListItem(headlineContent = { AppContent(strings, 20)() }, modifier = Modifier.clickable(onClick = onSignOut)) }
+    item { ListItem(headlineContent = { AppContent(strings, 21)() }, modifier = Modifier.clickable { deleteOpen.value = true }) }
+}
+
+/** A shop's own rows: its profile summary, the capabilities entry and the subscription row. */
+fun LazyListScope.shopRows(shop: ShopProfile?, route: MutableState<Any?>) {
+    val strings = AppServices.localizer
+    val capabilitiesOpen = RouteFlag(route, "capabilities", ResetStateAction(route, 3))
+    val subscriptionOpen = RouteFlag(route, "subscription", ValueSetterAction(route, 28))
+    if (shop != null) {
+        item { ShopProfileDetails(1, strings, { capabilitiesOpen.value = true }, { subscriptionOpen.value = true }, shop) }
+    }
+    item(content = capabilitiesEntry(strings, capabilitiesOpen))
+    item { TowShopScreenLambda(shop, strings, subscriptionOpen, 2)(this) }
 }
 
 /** The screen of one route: a back button to the menu over the route's list. */
@@ -182,12 +214,10 @@ private val settingsMenuCall: @Composable (() -> Unit) -> Unit = { onSignOut -> 
 
 private val accountMenuCall: @Composable (() -> Unit) -> Unit = { onBack -> AccountMenu(onBack) }
 
-/** The settings menu with [content] as its log out, called with the caller's composer. */
-fun SettingsScreen(content: () -> Unit, composer: Composer, changed: Int) {
-    (settingsMenuCall as ComposableLambda).invoke(content, composer, 0)
-}
+/** The settings menu with [content] as its log out, called with the caller's composer (ComposableDispatcher 2). */
+fun SettingsScreen(content: () -> Unit, composer: Composer, changed: Int) =
+    dispatchedScreen(2, content, composer, changed, settingsMenuCall)
 
-/** The delete-account screen with [content] as its way back, called with the caller's composer. */
-fun AccountScreen(content: () -> Unit, composer: Composer, changed: Int) {
-    (accountMenuCall as ComposableLambda).invoke(content, composer, 0)
-}
+/** The delete-account screen with [content] as its way back, called with the caller's composer (ComposableDispatcher 11). */
+fun AccountScreen(content: () -> Unit, composer: Composer, changed: Int) =
+    dispatchedScreen(11, content, composer, changed, accountMenuCall)

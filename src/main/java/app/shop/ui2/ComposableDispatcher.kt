@@ -1,7 +1,7 @@
 package app.shop.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import f0.updateChangedFlags
 import screens.AccountScreen
 import screens.SettingsScreen
 

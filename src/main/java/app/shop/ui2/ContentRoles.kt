@@ -38,7 +38,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.core.AppServices
 import state.AppController
-import screens.SettingsMenu
+import screens.SettingsScreen
+import androidx.compose.runtime.currentComposer
 
 /** The panes of the ContentLambda shells. */
 enum class Destination(val icon: ImageVector, val titleKey: String) {
@@ -106,7 +107,7 @@ private val body: @Composable (PaddingValues, Boolean, MutableState<Any?>, AppCo
     Row(Modifier.fillMaxSize().padding(padding)) {
         if (wide) NavigationRail(content = controller.railItems)
         Box(Modifier.weight(1f)) {
-            if (state.value == Destination.SECONDARY) SettingsMenu(controller.onSignOut) else controller.body()
+            if (state.value == Destination.SECONDARY) SettingsScreen(controller.onSignOut, currentComposer, 0) else controller.body()
         }
     }
 }

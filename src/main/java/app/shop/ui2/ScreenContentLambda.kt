@@ -1,28 +1,30 @@
 package app.shop.ui2
 
 import android.content.Context
+import f0.B
+import f0.P
 import kotlin.jvm.internal.Lambda
 import state.AppController
 
 class ScreenContentLambda(
     @JvmField val enabled: Boolean,
-    @JvmField val scaffoldState: f0.p3_2,
+    @JvmField val scaffoldState: f0.p3_2<*>,
     @JvmField val host: AppController,
-    @JvmField val plate: f0.h1_2,
-    @JvmField val owner: f0.h1_2,
-    @JvmField val model: f0.h1_2,
-    @JvmField val color: f0.h1_2,
-    @JvmField val year: f0.h1_2,
-    @JvmField val notes: f0.h1_2,
-    @JvmField val towDate: f0.h1_2,
-    @JvmField val price: f0.h1_2,
-    @JvmField val distance: f0.h1_2,
-    @JvmField val status: f0.h1_2,
-    @JvmField val error: f0.h1_2,
-    @JvmField val photo: f0.h1_2,
-    @JvmField val location: f0.h1_2,
+    @JvmField val plate: f0.h1_2<*>,
+    @JvmField val owner: f0.h1_2<*>,
+    @JvmField val model: f0.h1_2<*>,
+    @JvmField val color: f0.h1_2<*>,
+    @JvmField val year: f0.h1_2<*>,
+    @JvmField val notes: f0.h1_2<*>,
+    @JvmField val towDate: f0.h1_2<*>,
+    @JvmField val price: f0.h1_2<*>,
+    @JvmField val distance: f0.h1_2<*>,
+    @JvmField val status: f0.h1_2<*>,
+    @JvmField val error: f0.h1_2<*>,
+    @JvmField val photo: f0.h1_2<*>,
+    @JvmField val location: f0.h1_2<*>,
     @JvmField val context: Context,
-    @JvmField val message: f0.h1_2,
+    @JvmField val message: f0.h1_2<*>,
     @JvmField val scope: kotlinx.coroutines.b1_2,
     @JvmField val onSave: Function0<*>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

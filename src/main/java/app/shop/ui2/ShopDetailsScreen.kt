@@ -6,9 +6,7 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -19,7 +17,7 @@ import app.core.AppServices
 import com.galbeza.shared.model.ShopProfile
 
 /**
- * The shop's capabilities editor (route "capabilities"): the top bar with ShopTopBar's Save (which
+ * The shop's capabilities editor (route "capabilities"): ShopScreenContent2's top bar with ShopTopBar's Save (which
  * saves through ShopProfileSaver and goes back to the menu) over ShopDetailsContent's cards, each card's state seeded from the signed-in shop's profile. The logo
  * card's upload opens the document picker, whose result inspectionSelectionHandler stores.
  */
@@ -55,18 +53,12 @@ fun ShopDetailsScreen(onBack: () -> Unit) {
     val typeMenuOpen = remember(profile.id) { mutableStateOf(false) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { AppContent(strings, 24)() },
-                navigationIcon = { IconButton(onClick = onBack) { AppContent(strings, 16)() } },
-                actions = {
-                    @Suppress("UNCHECKED_CAST")
-                    ShopTopBar(
-                        phoneState, websiteState, nameState, stateCode, inspections, pickup, detailing,
-                        detailingPrice, specialist, specialistMakes, priceList, shopType, services, exclusions,
-                        specialties, logoState as MutableState<String>, strings, profile, onBack,
-                    )
-                },
-            )
+            @Suppress("UNCHECKED_CAST")
+            ShopScreenContent2(
+                phoneState, websiteState, nameState, stateCode, inspections, pickup, detailing,
+                detailingPrice, specialist, specialistMakes, priceList, shopType, services, exclusions,
+                specialties, logoState as MutableState<String>, strings, profile, onBack,
+            ).invoke()
         },
     ) { padding ->
         ShopDetailsContent(

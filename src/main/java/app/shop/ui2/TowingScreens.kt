@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -293,7 +294,7 @@ fun dashboard(onLogout: () -> Any?) {
                 Box(modifier = Modifier.weight(1f)) { ProviderDashboardScreen { onLogout() } }
                 Box(modifier = Modifier.weight(1f)) { TowRequestsPane() }
             }
-            DispatchTab.MESSAGES -> MessagesScreen()
+            DispatchTab.MESSAGES -> MessagesScreen({}, currentComposer, 0)
         }
     })
 }

@@ -6,6 +6,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavController
+import androidx.compose.runtime.currentComposer
 import app.core.AppServices
 import state.AppController
 import c5.ListBuilder
@@ -22,22 +28,22 @@ object UiUtils {
     @JvmStatic
     fun buildPersistentList(builder: ListBuilder): ListBuilder = builder
 
-    /** The shop's home: its jobs and messages under the shop's name. */
+    /**
+     * The shop's home: ShopScreenScaffold with its jobs and messages tabs under the shop's name, and
+     * the settings menu as the secondary pane.
+     */
     @Composable
     @JvmStatic
     fun SettingsScreen(onSignOut: () -> Any?) {
-        val strings = AppServices.localizer
+        val context = LocalContext.current
+        val navigator = remember { NavController(context) }
         val tab = remember { mutableStateOf(JobsTab.JOBS) }
-        RoleHome(AppController(
-            AppServices.dataService.currentUserName, { onSignOut() }, ::jobsTopBarActions,
-            jobsNavigationBarItems(strings, tab), jobsNavigationRailItems(strings, tab),
-        ) {
-            when (tab.value) {
-                // ScreenContent(0, 1): ActiveRepairsScreen
-                JobsTab.JOBS -> ShopJobsScreen()
-                JobsTab.MESSAGES -> MessagesScreen()
-            }
-        })
+        val destination = remember { mutableStateOf<Any?>(Destination.PRIMARY) }
+        val signOut = remember { mutableStateOf<Any?>(null) }
+        signOut.value = { onSignOut(); Unit }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            ShopScreenScaffold(false, navigator, destination, tab, destination, signOut)
+        }
     }
 
     /** The customer's home: dashboard, shops, vehicles and messages under the customer's name. */
@@ -54,7 +60,7 @@ object UiUtils {
                 HomeTab.HOME -> ActiveRepairsScreen()
                 HomeTab.SHOPS -> shopListContent()
                 HomeTab.VEHICLES -> VehiclesScreen()
-                HomeTab.MESSAGES -> MessagesScreen()
+                HomeTab.MESSAGES -> MessagesScreen({}, currentComposer, 0)
                 // ScreenContent(0, 12): the towing home.
                 HomeTab.TOWING -> homeScreen()
             }

@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -86,8 +87,8 @@ fun PriceField(strings: StringResources, price: MutableState<String>) {
     FormField(strings["price.amount"], price.value) { price.value = it }
 }
 
-/** Opens the vehicle's editor. */
+/** The vehicle's action item: TowShopScreenLambda's vehicle item (id 0), whose button runs [onEdit]. */
 @Composable
-fun VehicleActions(vehicle: Vehicle, onEdit: () -> Unit, strings: StringResources) {
-    TextButton(onClick = onEdit) { Text(strings["garage.editVehicle"]) }
+fun LazyItemScope.VehicleActions(vehicle: Vehicle, onEdit: () -> Unit, strings: StringResources) {
+    TowShopScreenLambda(vehicle, strings, onEdit, 0)(this)
 }

@@ -106,4 +106,23 @@ class MessagesTest {
         assertEquals(1, store.conversation(threadId)!!.customerUnread)
         compose.onNodeWithText("1").assertExists()
     }
+
+    @Test
+    fun busyTowDriverThreadStartsWithComeNext() {
+        signIn("sarah@example.com")
+        // The seed has no busy driver and no screen makes one busy: mark one busy in the store.
+        @Suppress("UNCHECKED_CAST")
+        val providers = com.galbeza.shared.store.AppStore::class.java.getDeclaredField("_towingProviders")
+            .apply { isAccessible = true }.get(store) as kotlinx.coroutines.flow.MutableStateFlow<List<com.galbeza.shared.model.TowingProvider>>
+        providers.value = providers.value.mapIndexed { i, p -> if (i == 0) p.copy(isAvailable = false, estimatedAvailableMinutes = 3) else p }
+        val driver = store.busyTowingProviders.single()
+        compose.onAllNodes(hasText(strings["auth.role.towing"]))[0].performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Ask to come next"))
+        compose.onAllNodes(hasText("Ask to come next"))[0].performClick()
+        val comeNext = "Hi ${driver.name}, I see you're busy for ~${maxOf(5, driver.estimatedAvailableMinutes ?: 25)} min. Can you come tow my car right after that job?"
+        waitFor(comeNext)
+        compose.onNodeWithText(strings["legal.translationDisclaimer"]).assertExists()
+        val thread = store.myConversations.single { it.shopName == driver.name }
+        assertEquals(listOf(comeNext to Message.Sender.CUSTOMER), thread.messages.map { it.text to it.sender })
+    }
 }

@@ -94,5 +94,10 @@ class ShellJobsTest {
         compose.waitForIdle()
         assertEquals(38.9, AppServices.dataService.currentLatitude, 1e-9)
         assertEquals(-77.05, AppServices.dataService.currentLongitude, 1e-9)
+        // The towing tab's cards read it as their distance and ETA.
+        compose.signIn("sarah@example.com")
+        compose.onAllNodes(hasText(strings["auth.role.towing"]))[0].performClick()
+        val nearest = AppServices.dataService.availableTowingProviders.first()
+        waitFor("%.1f mi | %d min ETA".format(nearest.distanceMiles(38.9, -77.05), nearest.etaMinutes(38.9, -77.05)))
     }
 }
