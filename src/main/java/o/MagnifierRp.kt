@@ -12,6 +12,15 @@ import androidx.compose.ui.geometry.Offset
 class s0_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         4 -> (first as z.u0_2).i() ?: Offset.Unspecified
+        // Kind 26: a suggestion field's add button - hands the typed text, trimmed, to [first] and
+        // clears the field [second].
+        26 -> {
+            @Suppress("UNCHECKED_CAST")
+            val field = second as androidx.compose.runtime.MutableState<String>
+            @Suppress("UNCHECKED_CAST")
+            (first as (String) -> Any?).invoke(field.value.trim())
+            field.value = ""
+        }
         else -> throw IllegalStateException("s0_2 kind $kind")
     }
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import l4.g
+import app.shop.ui2.p
+
 import app.appointment.ui.u1_2
 import app.appointment.ui.w3_2
 import app.appointment.ui.y1_2

@@ -1,5 +1,9 @@
 package app.ui
 
+import f0.B
+import f0.P
+import a6.s
+
 import com.galbeza.shared.model.ShopProfile
 
 import app.appointment.ui.q7

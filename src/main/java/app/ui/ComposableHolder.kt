@@ -1,5 +1,9 @@
 package app.ui
 
+import app.appointment.ui.a
+import s5.d
+import s5.e
+
 import app.appointment.ui.o1_2
 import app.appointment.ui.r1_2
 import app.appointment.ui.v4_2
@@ -49,7 +53,7 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
 
     constructor(
         owner: w0_2,
-        contentSlot: h1_2,
+        contentSlot: h1_2<*>,
         modifier: o2_2,
         shape: r0.q_2,
         content: l5.g_2,
@@ -110,7 +114,7 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
             )
 
             2 -> kotlin.jvm.internal.o_2.i(shape, owner as x0.i0_2, slot as o1_2, modifier as r1_2, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
-            else -> v4_2.a(owner as w0_2, slot as h1_2, modifier as o2_2, shape, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
+            else -> v4_2.a(owner as w0_2, slot as h1_2<*>, modifier as o2_2, shape, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui
 
+import l4.e
+
 import app.appointment.ui.w3_2
 
 import app.ui.i0_2

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.shop.ui2.o1
+
 import f0.k3_2
 import f0.p3_2
 import f0.v1_2
@@ -14,7 +16,7 @@ import app.shop.ui2.b2_2
 // Suspending body that collects a flow built from the state into a collector bound to the scope.
 class FlowCollectLambda(
     val state: s1_2,
-    val stateHolder: p3_2,
+    val stateHolder: p3_2<*>,
     continuation: d5.e_2,
 ) : f5.i_2(2, continuation),
     l5.f_2 {

@@ -1,5 +1,16 @@
 package app.ui
 
+import x0.a
+import x0.d
+import x0.e
+import x0.g
+import x0.h
+import n.a
+import n.b
+import n.n
+import f2.a
+import androidx.compose.ui.graphics.h
+
 import n.n1_2
 import n.w1_2
 import n.x1_2

@@ -1,13 +1,48 @@
 package app.appointment.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.galbeza.shared.model.Appointment
 import com.galbeza.shared.model.Job
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import f0.U
+import f0.K
+import f0.g0
+import f0.t
+import f0.B
+import f0.P
+import f0.p
+import f0.a
+import f0.X
+import f0.O
+import f0.o
+import f0.j0
+import f0.g
+import f0.m
+import r0.e
+import r0.n
+import androidx.compose.foundation.layout.n
+import r.invoke
+import io.ktor.client.request.t
+import io.ktor.client.request.u
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.q
+import r.c
+import r.f
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.c
+import androidx.compose.ui.layout.h
+import r.a
+import androidx.compose.ui.graphics.l
+import w0.a
+import n1.a
+import l4.f
+import l4.g
+import s5.f
+import androidx.activity.u
 
 /**
  * Several composable content lambdas merged into one class; [slot] selects which body runs.
@@ -245,7 +280,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val tagged = androidx.compose.ui.layout.a_2.h(modifier, "indicator")
                 val composerImpl = composer as f0.r_2
                 composerImpl.U(540475060)
-                val positionState = captured1 as f0.p3_2
+                val positionState = captured1 as f0.p3_2<*>
                 val stateChanged = composerImpl.g(positionState)
                 var remembered = composerImpl.K()
                 // The block is rebuilt only when g reports positionState as changed or the slot
@@ -279,7 +314,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val tagged = androidx.compose.ui.layout.a_2.h(modifier, "Container")
                 // captured1 must be an f0.h1_2 whose value is a w0.f_2. That object's field a goes
                 // to o.o_2 together with the padding values.
-                val size = ((captured1 as f0.h1_2).value as w0.f_2).a
+                val size = ((captured1 as f0.h1_2<*>).value as w0.f_2).a
                 val paddingValues = captured3 as r.y0_2
                 val defaultSize = y6.a
                 val drawn = androidx.compose.ui.draw.a_2.f(tagged, o.o_2(paddingValues, size, 3))
@@ -449,9 +484,9 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val fillWidth: FillElement = androidx.compose.foundation.layout.d_2.a
                 val rowArrangement = r.i_2.f
                 val rowAlignment = r0.b_2.n
-                val menuState = captured1 as f0.p3_2
+                val menuState = captured1 as f0.p3_2<*>
                 val strings = captured2 as b4.b_2
-                val expandedState = captured3 as f0.h1_2
+                val expandedState = captured3 as f0.h1_2<*>
                 val composerImpl = composer as f0.r_2
                 composerImpl.U(693286680)
                 val rowPolicy = r.f1_2.a(rowArrangement, rowAlignment, composerImpl)
@@ -573,7 +608,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 l4.s_2.k(
                     s.r_2(
                         captured1 as kotlinx.coroutines.b1_2,
-                        captured2 as f0.h1_2,
+                        captured2 as f0.h1_2<*>,
                         captured3 as Function0<Any?>,
                         9
                     ),
@@ -591,7 +626,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The same dialogState feeds both the action and the content built by y3.r_2.
-                val dialogState = captured3 as f0.h1_2
+                val dialogState = captured3 as f0.h1_2<*>
                 l4.s_2.k(
                     y3.i4_2(captured1 as n1.q1_2, captured2 as Job, dialogState, 1),
                     null, false, null, null, null, null, null, null,

@@ -391,5 +391,6 @@ fun AppointmentCard(appointment: Appointment, mode: ViewerRole, onAction: () -> 
             Spacer(Modifier.weight(1f, true))
             OutlinedButton(onClick = onAction, contentPadding = PaddingValues(10.dp, 4.dp, 10.dp, 4.dp)) { Text("Details") }
         }
+        AddToCalendarButton(appointment)
     }
 }

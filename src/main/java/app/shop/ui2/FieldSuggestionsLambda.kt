@@ -1,8 +1,23 @@
 package app.shop.ui2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import kotlin.jvm.internal.Lambda
 import validation.isValid
+import f0.U
+import f0.K
+import f0.g0
+import f0.t
+import f0.B
+import f0.P
+import f0.p
+import f0.a
+import f0.X
+import f0.O
+import f0.o
+import f0.j0
+import f0.h
+import f0.g
+import androidx.compose.foundation.layout.e
 
 /**
  * Kind 0 is the submit button. Kind 1 is the column with the text field, the add button and the
@@ -13,16 +28,16 @@ class FieldSuggestionsLambda private constructor(
     @JvmField val enabled: Boolean,
     @JvmField val items: Any?,
     @JvmField val onChange: Any?,
-    @JvmField val text: f0.h1_2,
+    @JvmField val text: f0.h1_2<*>,
     @JvmField val onSubmit: Any?
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    constructor(enabled: Boolean, items: List<*>, onChange: Function1<*, *>, text: f0.h1_2, onSubmit: Function1<*, *>) : this(1, enabled, items, onChange, text, onSubmit)
+    constructor(enabled: Boolean, items: List<*>, onChange: Function1<*, *>, text: f0.h1_2<*>, onSubmit: Function1<*, *>) : this(1, enabled, items, onChange, text, onSubmit)
 
     /**
      * Arguments are stored crosswise: onSubmit into items, otherText into onChange, and result
      * into onSubmit. The branch for kind 0 casts them back in that order.
      */
-    constructor(enabled: Boolean, onSubmit: Function0<*>, text: f0.h1_2, otherText: f0.h1_2, result: f0.h1_2) : this(0, enabled, onSubmit, otherText, text, result)
+    constructor(enabled: Boolean, onSubmit: Function0<*>, text: f0.h1_2<*>, otherText: f0.h1_2<*>, result: f0.h1_2<*>) : this(0, enabled, onSubmit, otherText, text, result)
 
     fun content(composer: f0.n_2, flags: Int) {
         val empty = f0.m_2.e
@@ -38,14 +53,14 @@ class FieldSuggestionsLambda private constructor(
                 }
                 // Re-evaluated on every run. The button is enabled only when both strings pass
                 // isValid.
-                val canSubmit = isValid(text.value as String) && isValid((onChange as f0.h1_2).value as String)
+                val canSubmit = isValid(text.value as String) && isValid((onChange as f0.h1_2<*>).value as String)
                 val impl = composer as f0.r_2
                 impl.U(-157031097)
                 val enabledChanged = impl.h(enabled)
                 val action = items as Function0<*>
                 val invalid = enabledChanged or impl.g(action)
-                val otherText = onChange as f0.h1_2
-                val result = onSubmit as f0.h1_2
+                val otherText = onChange as f0.h1_2<*>
+                val result = onSubmit as f0.h1_2<*>
                 var remembered = impl.K()
                 // Rebuilt only when enabled or action changes, or the slot is empty. text,
                 // otherText and result are captured from the build that created it.

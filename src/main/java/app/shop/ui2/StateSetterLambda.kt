@@ -7,6 +7,10 @@ class StateSetterLambda(
     private val kind: Int,
     private val state: MutableState<String>,
 ) : (String) -> Unit {
+    /** The form that takes the text state first (FieldSuggestionsLambda's field). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: MutableState<*>, kind: Int) : this(kind, state as MutableState<String>)
+
     override fun invoke(value: String) {
         // Kind 6 keeps at most one integer digit and four decimal digits; other kinds store the
         // raw text.

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import shopui.WaitingPartsPane
 import app.translations.StringResources
+import com.galbeza.shared.model.RepairStatus
+import r0.e
+import r0.g
 
 /**
  * Picks the rail and pane set from mode: 0 shows repair statuses, any other value shows towing

@@ -282,16 +282,19 @@ fun RequestTowSheet(
 fun dashboard(onLogout: () -> Any?) {
     val strings = AppServices.localizer
     val tab = remember { mutableStateOf(DispatchTab.DISPATCH) }
+    val section = remember { mutableStateOf(TowingSection.DISPATCH) }
     RoleHome(AppController(
         AppServices.dataService.currentUserName, { onLogout() }, ::dispatchTopBarActions,
         dispatchNavigationBarItems(strings, tab), dispatchNavigationRailItems(strings, tab),
     ) {
         when (tab.value) {
-            // The dashboard (earnings, new tow job) over the dispatch pane (StatusSectionContent's
-            // TowingSection pane 0).
+            // The dashboard (earnings, new tow job) over StatusSectionContent's towing sections
+            // (the dispatch pane first; the section rail on a wide screen).
             DispatchTab.DISPATCH -> Column {
                 Box(modifier = Modifier.weight(1f)) { ProviderDashboardScreen { onLogout() } }
-                Box(modifier = Modifier.weight(1f)) { TowRequestsPane() }
+                Box(modifier = Modifier.weight(1f)) {
+                    StatusSectionContent(wideScreen(), section, strings, 1)(PaddingValues(0.dp))
+                }
             }
             DispatchTab.MESSAGES -> MessagesScreen()
         }

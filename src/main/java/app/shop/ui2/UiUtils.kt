@@ -3,6 +3,10 @@ package app.shop.ui2
 import app.shopui.shopListContent
 
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import com.galbeza.shared.model.RepairStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,8 +37,9 @@ object UiUtils {
             jobsNavigationBarItems(strings, tab), jobsNavigationRailItems(strings, tab),
         ) {
             when (tab.value) {
-                // ScreenContent(0, 1): ActiveRepairsScreen
-                JobsTab.JOBS -> ShopJobsScreen()
+                // ScreenContent(0, 1): ActiveRepairsScreen. The job board by status (StatusSectionContent
+                // mode 0): the status rail on a wide screen, the RECEIVED pane (the job board) first.
+                JobsTab.JOBS -> StatusSectionContent(wideScreen(), remember { mutableStateOf(RepairStatus.RECEIVED) }, strings, 0)(PaddingValues(0.dp))
                 JobsTab.MESSAGES -> MessagesScreen()
             }
         })
@@ -70,3 +75,7 @@ object UiUtils {
     @JvmStatic
     fun directionsIcon(): androidx.compose.ui.graphics.vector.ImageVector = getDirectionsIcon()
 }
+
+/** A screen wide enough for a section rail beside the content (600dp and up). */
+@Composable
+internal fun wideScreen(): Boolean = LocalConfiguration.current.screenWidthDp >= 600

@@ -3,7 +3,7 @@ package app.shop.ui2
 import com.galbeza.shared.store.AppStore
 import services.AppStoreProvider
 
-private class UpdateCalendarSettingsAction(
+internal class UpdateCalendarSettingsAction(
     private val calendarEnabled: Boolean,
     private val onComplete: () -> Unit,
     private val calendarIdState: androidx.compose.runtime.MutableState<String>,

@@ -1,5 +1,7 @@
 package app.ui.flow
 
+import s5.j
+
 import androidx.compose.runtime.Composable
 import app.appointment.ui.l4_2
 

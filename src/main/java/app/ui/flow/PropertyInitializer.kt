@@ -1,5 +1,12 @@
 package app.ui.flow
 
+import r1.a
+import r1.j
+import z1.a
+import z1.b
+import z1.e
+import t1.b
+
 import app.shop.ui2.ContentLambda
 import app.actions.DispatchLambda
 import v.PermissionCheck

@@ -37,4 +37,56 @@ public final class o_2 {
             throw new IllegalStateException(e);
         }
     }
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content), with the caller's composer,
+     * reached through the composer's own loader as {@link #i} reaches ElevatedCard.
+     */
+    public static void j(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+                         Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+                         boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        try {
+            ClassLoader loader = composer.getClass().getClassLoader();
+            java.lang.reflect.Method column = Class.forName("androidx.compose.foundation.lazy.LazyDslKt", true, loader).getMethod("LazyColumn",
+                    Class.forName("androidx.compose.ui.Modifier", false, loader),
+                    Class.forName("androidx.compose.foundation.lazy.LazyListState", false, loader),
+                    Class.forName("androidx.compose.foundation.layout.PaddingValues", false, loader),
+                    boolean.class,
+                    Class.forName("androidx.compose.foundation.layout.Arrangement$Vertical", false, loader),
+                    Class.forName("androidx.compose.ui.Alignment$Horizontal", false, loader),
+                    Class.forName("androidx.compose.foundation.gestures.FlingBehavior", false, loader),
+                    boolean.class,
+                    kotlin.jvm.functions.Function1.class,
+                    Class.forName("androidx.compose.runtime.Composer", false, loader),
+                    int.class, int.class);
+            column.invoke(null, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                    flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+    /**
+     * Stand-ins for library-internal composables that the restart lambdas ComposableLambdaAdapter
+     * (b), ComposableCallAdapter (c) and ComposableContentWrapper (d) re-run in their variant 0;
+     * nothing in the app creates those lambdas.
+     */
+    public static void b(Object host, boolean enabled, Object modifier, Object first, Object second, String label,
+                         Object content, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("a library-internal composable: nothing in the app calls it");
+    }
+
+    public static void c(boolean enabled, Object modifier, Object first, Object second, String label,
+                         Object content, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("a library-internal composable: nothing in the app calls it");
+    }
+
+    public static void d(Object state, Object onChange, Object modifier, Object first, Object second,
+                         Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("a library-internal composable: nothing in the app calls it");
+    }
 }

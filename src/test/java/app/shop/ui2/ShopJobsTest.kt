@@ -104,4 +104,26 @@ class ShopJobsTest {
         assertTrue(compose.onAllNodes(button(strings.translate("wo.accept"))).fetchSemanticsNodes().isEmpty())
     }
 
+    @Test
+    fun shopCreatesAJobAndABadEmailIsRefused() {
+        signInAsShop()
+        compose.onNode(button("New Job")).performClick()
+        waitFor("New Repair Job")
+        compose.onNodeWithText("Customer Name").performTextReplacement("Nina Park")
+        compose.onNodeWithText(strings["vehicle.plate"]).performTextReplacement("new 1 ")
+        compose.onNodeWithText("Customer Email").performTextReplacement("nina-at-example")
+        waitFor("Enter a valid email address.")
+        compose.onNode(button(strings["common.save"])).assertIsNotEnabled()
+        compose.onNodeWithText("Customer Email").performTextReplacement("nina@example.com")
+        compose.onNodeWithText("Service / Repair Description").performTextReplacement("Brake noise")
+        compose.onNode(button(strings["common.save"])).assertIsEnabled().performClick()
+        val store = AppServices.dataService
+        compose.waitUntil(5_000) { store.jobs.value.any { it.customerName == "Nina Park" } }
+        val job = store.jobs.value.single { it.customerName == "Nina Park" }
+        assertEquals("NEW 1", job.plate)
+        assertEquals("nina@example.com", job.customerEmail)
+        assertEquals("Brake noise", job.damageDescription)
+        assertEquals(RepairStatus.RECEIVED, job.status)
+        waitFor("Nina Park · NEW 1")
+    }
 }
