@@ -3,7 +3,14 @@ package app.shop.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -16,11 +23,12 @@ import app.validation.Validators
 /**
  * The shop's new-job form (VehicleSettingKeys' labels): customer name, customer email, plate and
  * the service description. Its submit button is VinResultContent's (mode 0), enabled by the form's
- * own rule; it adds the job through CreateJobAction and closes the form.
+ * own rule; it adds the job through CreateJobAction and closes the form. It opens as a card at the
+ * head of the Jobs list, under the New Job button.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun NewJobDialog(onDismiss: () -> Unit) {
+fun NewJobForm(onDismiss: () -> Unit) {
     val name = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
     val phone = remember { mutableStateOf("") }
@@ -32,30 +40,27 @@ fun NewJobDialog(onDismiss: () -> Unit) {
     val year = remember { mutableStateOf("") }
     val color = remember { mutableStateOf("") }
     val submit = { CreateJobAction(name.value, onDismiss, description, make, email, vehicle, plate, model, year, color)() }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = VehicleSettingKeys.settingKey16 as @Composable () -> Unit,
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                FormTextField(name, VehicleSettingKeys.settingKey18)
-                val emailInvalid = email.value.isNotBlank() && !Validators.isValidEmail(email.value)
-                OutlinedTextField(
-                    value = email.value,
-                    onValueChange = { email.value = it },
-                    label = VehicleSettingKeys.settingKey20 as @Composable () -> Unit,
-                    isError = emailInvalid,
-                    supportingText = if (emailInvalid) VehicleSettingKeys.settingKey19 as @Composable () -> Unit else null,
-                    singleLine = true,
-                )
-                FormTextField(plate, VehicleSettingKeys.settingKey17)
-                FormTextField(description, VehicleSettingKeys.settingKey21)
+    ElevatedCard(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ProvideTextStyle(MaterialTheme.typography.titleMedium) { (VehicleSettingKeys.settingKey16 as @Composable () -> Unit)() }
+            FormTextField(name, VehicleSettingKeys.settingKey18)
+            val emailInvalid = email.value.isNotBlank() && !Validators.isValidEmail(email.value)
+            OutlinedTextField(
+                value = email.value,
+                onValueChange = { email.value = it },
+                label = VehicleSettingKeys.settingKey20 as @Composable () -> Unit,
+                isError = emailInvalid,
+                supportingText = if (emailInvalid) VehicleSettingKeys.settingKey19 as @Composable () -> Unit else null,
+                singleLine = true,
+            )
+            FormTextField(plate, VehicleSettingKeys.settingKey17)
+            FormTextField(description, VehicleSettingKeys.settingKey21)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
+                TextButton(onClick = onDismiss) { rowContent<@Composable RowScope.() -> Unit>(VehicleSettingKeys.settingKey15)(this) }
+                VinResultContent(name.value, submit, plate, description, email, phone, vehicle, make, model, year).Content()
             }
-        },
-        confirmButton = {
-            VinResultContent(name.value, submit, plate, description, email, phone, vehicle, make, model, year).Content()
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { rowContent<@Composable RowScope.() -> Unit>(VehicleSettingKeys.settingKey15)(this) } },
-    )
+        }
+    }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -28,15 +28,13 @@ fun ShopJobsScreen() {
     val workOrders by store.workOrders.collectAsState()
     val selected = remember { mutableStateOf<Job?>(null) }
     val newJob = remember { mutableStateOf(false) }
-    if (newJob.value) {
-        NewJobDialog { newJob.value = false }
-    }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         item { Button(onClick = { newJob.value = true }) { (VehicleSettingKeys.settingKey8 as @Composable () -> Unit)() } }
+        if (newJob.value) item { NewJobForm { newJob.value = false } }
         item { TabItemContent(strings, workOrders, 0)(this) }
         ListItemsBuilder(jobs, selected, 0)(this)
     }

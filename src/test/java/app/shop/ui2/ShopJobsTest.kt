@@ -8,6 +8,8 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -124,6 +126,6 @@ class ShopJobsTest {
         assertEquals("nina@example.com", job.customerEmail)
         assertEquals("Brake noise", job.damageDescription)
         assertEquals(RepairStatus.RECEIVED, job.status)
-        waitFor("Nina Park · NEW 1")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Nina Park · NEW 1"))
     }
 }
