@@ -16,7 +16,8 @@ import app.core.AppServices
 import com.galbeza.shared.model.Job
 
 /**
- * The shop's Jobs tab: the work-order requests card (TabItemContent kind 0), then the job list
+ * The shop's Jobs tab: the work-order requests card (TabItemContent kind 0), the appointments
+ * (TowContentLambda item 7), then the job list
  * (ListItemsBuilder kind 0: the job cards, a tapped card becoming the selected job), under the
  * New Job button that opens the new-job form.
  */
@@ -36,6 +37,8 @@ fun ShopJobsScreen() {
         item { Button(onClick = { newJob.value = true }) { (VehicleSettingKeys.settingKey8 as @Composable () -> Unit)() } }
         if (newJob.value) item { NewJobForm { newJob.value = false } }
         item { TabItemContent(strings, workOrders, 0)(this) }
+        // The shop's appointments (TowContentLambda item 7).
+        item { TowContentLambda.ShopItem(this) }
         ListItemsBuilder(jobs, selected, 0)(this)
     }
 }
