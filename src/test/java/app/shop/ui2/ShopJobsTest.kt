@@ -71,6 +71,7 @@ class ShopJobsTest {
     fun shopCopiesATrackingLink() {
         signInAsShop()
         val civic = AppServices.dataService.jobs.value.single { it.plate == "VAX-4821" }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("${civic.customerName} · ${civic.plate}"))
         // The card's unlabelled buttons: call, copy tracking link, more.
         compose.onAllNodes(
             hasAnyAncestor(hasText("2021 Honda Civic")) and hasClickAction() and
