@@ -18,6 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.galbeza.shared.model.RepairStatus
 import androidx.navigation.NavController
 import app.core.AppServices
 import app.translations.StringResources
@@ -76,8 +80,9 @@ internal fun ShopContent(
             if (contentState.value == Destination.SECONDARY) {
                 SettingsScreen(secondaryContentState.value as () -> Unit, currentComposer, 0)
             } else when (tab.value) {
-                // ScreenContent(0, 1): ActiveRepairsScreen
-                JobsTab.JOBS -> ShopJobsScreen()
+                // ScreenContent(0, 1): ActiveRepairsScreen. The job board by status (StatusSectionContent
+                // mode 0): the status rail on a wide screen, the RECEIVED pane (the job board) first.
+                JobsTab.JOBS -> StatusSectionContent(isWide, remember { mutableStateOf(RepairStatus.RECEIVED) }, AppServices.localizer, 0)(PaddingValues(0.dp))
                 JobsTab.MESSAGES -> MessagesScreen({}, currentComposer, 0)
             }
         }

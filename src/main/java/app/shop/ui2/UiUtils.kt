@@ -3,6 +3,10 @@ package app.shop.ui2
 import app.shopui.shopListContent
 
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import com.galbeza.shared.model.RepairStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,3 +80,7 @@ object UiUtils {
     @JvmStatic
     fun directionsIcon(): androidx.compose.ui.graphics.vector.ImageVector = getDirectionsIcon()
 }
+
+/** A screen wide enough for a section rail beside the content (600dp and up). */
+@Composable
+internal fun wideScreen(): Boolean = LocalConfiguration.current.screenWidthDp >= 600

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -69,6 +71,7 @@ class ShopJobsTest {
     fun shopCopiesATrackingLink() {
         signInAsShop()
         val civic = AppServices.dataService.jobs.value.single { it.plate == "VAX-4821" }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("${civic.customerName} · ${civic.plate}"))
         // The card's unlabelled buttons: call, copy tracking link, more.
         compose.onAllNodes(
             hasAnyAncestor(hasText("2021 Honda Civic")) and hasClickAction() and
@@ -104,4 +107,26 @@ class ShopJobsTest {
         assertTrue(compose.onAllNodes(button(strings.translate("wo.accept"))).fetchSemanticsNodes().isEmpty())
     }
 
+    @Test
+    fun shopCreatesAJobAndABadEmailIsRefused() {
+        signInAsShop()
+        compose.onNode(button("New Job")).performClick()
+        waitFor("New Repair Job")
+        compose.onNodeWithText("Customer Name").performTextReplacement("Nina Park")
+        compose.onNodeWithText(strings["vehicle.plate"]).performTextReplacement("new 1 ")
+        compose.onNodeWithText("Customer Email").performTextReplacement("nina-at-example")
+        waitFor("Enter a valid email address.")
+        compose.onNode(button(strings["common.save"])).assertIsNotEnabled()
+        compose.onNodeWithText("Customer Email").performTextReplacement("nina@example.com")
+        compose.onNodeWithText("Service / Repair Description").performTextReplacement("Brake noise")
+        compose.onNode(button(strings["common.save"])).assertIsEnabled().performClick()
+        val store = AppServices.dataService
+        compose.waitUntil(5_000) { store.jobs.value.any { it.customerName == "Nina Park" } }
+        val job = store.jobs.value.single { it.customerName == "Nina Park" }
+        assertEquals("NEW 1", job.plate)
+        assertEquals("nina@example.com", job.customerEmail)
+        assertEquals("Brake noise", job.damageDescription)
+        assertEquals(RepairStatus.RECEIVED, job.status)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Nina Park · NEW 1"))
+    }
 }
