@@ -12,14 +12,17 @@ internal class FieldLabel(private val text: String) : Function2<Composer, Int, U
     }
 }
 
-/** Labels of the tow booking form's contact fields. */
+/**
+ * Labels of the tow booking form's contact fields: the phone field's "Phone" (the text a
+ * first-commit phone field carries); the name and notes fields have no label text.
+ */
 object BookingLabels {
     @JvmField
-    val nameLabel: Function2<Composer, Int, Unit> = FieldLabel("Your name")
+    val nameLabel: Function2<Composer, Int, Unit>? = null
 
     @JvmField
     val phoneLabel: Function2<Composer, Int, Unit> = FieldLabel("Phone")
 
     @JvmField
-    val notesLabel: Function2<Composer, Int, Unit> = FieldLabel("Notes for the driver")
+    val notesLabel: Function2<Composer, Int, Unit>? = null
 }

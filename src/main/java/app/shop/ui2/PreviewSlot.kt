@@ -1,6 +1,8 @@
 package app.shop.ui2
 
 import androidx.compose.runtime.Composable
+import l4.g
+import l4.k
 
 /**
  * Renders one of several clickable buttons, chosen by [screenIndex], all wired to [onClick].

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.shop.ui.NumberLabel
 import com.galbeza.shared.model.TowingProvider
+import l4.i
 
 /**
  * Card body for a towing provider shown as unavailable. The ETA is how long until the truck is

@@ -3,6 +3,7 @@ package app.shop.ui2
 import android.content.Context
 import com.galbeza.shared.model.TowingProvider
 import kotlin.jvm.internal.Lambda
+import s.V
 
 class TowingListLambda(
     @JvmField val provider: TowingProvider?,
@@ -10,7 +11,7 @@ class TowingListLambda(
     @JvmField val lat: Double,
     @JvmField val lng: Double,
     @JvmField val radius: Double,
-    @JvmField val state: f0.h1_2,
+    @JvmField val state: f0.h1_2<*>,
     @JvmField val context: Context
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -20,16 +21,16 @@ class TowingListLambda(
         // header and then the items or the empty message always follow.
         if (provider != null) {
             val providerHeader = ProviderLambda(provider, 1)
-            s.a0.a(scope, n0.d_2(providerHeader, true, 259752182))
+            s.LazyListItems.a(scope, n0.d_2(providerHeader, true, 259752182))
             val providerDetails = ProviderLambda(provider, 3)
-            s.a0.a(scope, n0.d_2(providerDetails, true, -1832039123))
+            s.LazyListItems.a(scope, n0.d_2(providerDetails, true, -1832039123))
         }
         val location = LocationLambda(lat, lng, radius, 1)
-        s.a0.a(scope, n0.d_2(location, true, -1857575908))
-        s.a0.a(scope, TowingItems.header)
+        s.LazyListItems.a(scope, n0.d_2(location, true, -1857575908))
+        s.LazyListItems.a(scope, TowingItems.header)
         val items = this.items
         if (items.isEmpty()) {
-            s.a0.a(scope, TowingItems.emptyMessage)
+            s.LazyListItems.a(scope, TowingItems.emptyMessage)
         } else {
             val key = ItemKeys.key
             val contentType = ItemKeys.contentType

@@ -7,15 +7,15 @@ class TowingProviderItem(
     val providers: List<TowingProvider>,
     val latitude: Double,
     val longitude: Double,
-    val selectionState: f0.h1_2,
-    val expandedState: f0.h1_2,
+    val selectionState: f0.h1_2<Any?>,
+    val expandedState: f0.h1_2<Any?>,
     val context: Context,
 ) : Function4<Any, Int, f0.n_2, Int, Unit> {
     override fun invoke(scope: Any, index: Int, composer: f0.n_2, changed: Int) {
         val provider = providers[index]
         // Distance and total depend on the caller's latitude and longitude. They are recomputed
         // for every row on each invocation.
-        val distanceMiles = provider.distanceMiles(latitude = latitude, longitude = longitude)
+        val distanceMiles = provider.distanceMiles(fromLat = latitude, fromLon = longitude)
         val estimatedTotal = provider.estimatedTotal(latitude, longitude)
         val estimatedAvailableMinutes = provider.estimatedAvailableMinutes
         // A missing estimate defaults to 25 minutes, and every value is floored at 5. For example,

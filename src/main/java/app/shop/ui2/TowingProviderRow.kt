@@ -15,9 +15,9 @@ fun TowingProviderRow(
     userLatitude: Double,
     userLongitude: Double,
     selectedProviders: List<TowingProvider>,
-    expandedState: MutableState<String?>,
-    ratingState: MutableState<Int>,
-    sheetState: MutableState<Int?>,
+    expandedState: MutableState<Any?>,
+    ratingState: MutableState<Any?>,
+    sheetState: MutableState<Any?>,
     context: Context
 ) {
     // Throws when index is outside providers.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 class TowingProviderAction(
     private val provider: TowingProvider,
-    val selectedProvider: MutableState<TowingProvider?>,
+    val selectedProvider: MutableState<Any?>,
     val snackbarMessage: Int
 ) : () -> Unit {
     /**
