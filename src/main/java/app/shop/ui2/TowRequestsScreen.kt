@@ -81,7 +81,9 @@ fun TowRequestSheet(provider: TowingProvider, onDismiss: () -> Unit) {
                 RequestTowAction(provider, vehicle?.id ?: "", towMiles, onDismiss, name, phone),
             )
         },
-        dismissButton = PreviewSlot(onDismiss, 11),
+        // PreviewSlot is called, not passed: its class implements the composable type without the
+        // generic invoke a slot would call.
+        dismissButton = { PreviewSlot(onDismiss, 11)() },
         title = cast(app.ui3.ScreenContentLambda(17, provider)),
         text = cast(TruckEstimateContent(distance, eta, estimate, origin, destination, vehicleLabel, date, name, phone, notes)),
     )

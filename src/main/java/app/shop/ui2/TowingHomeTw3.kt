@@ -5,6 +5,7 @@ package app.shop.ui2
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,6 +14,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,8 +46,16 @@ object AppointmentListSections {
     val completedTitle: @Composable LazyItemScope.() -> Unit = cast(RepairSettingKeys.settingKey33)
 }
 
-/** The busy provider's card body: [TowingCardContent]. */
-typealias TowingProviderCard = TowingCardContent
+/**
+ * The busy provider's card body, [TowingCardContent], as the compiled content of the card
+ * (called, as its class implements the composable type without the generic invoke).
+ */
+internal class TowingProviderCard(
+    etaMinutes: Int, provider: TowingProvider, distanceMiles: Double, cost: Double,
+    contactState: MutableState<Any?>, requestState: MutableState<Any?>, context: Context,
+) : Function3<Any?, Composer, Int, Unit> by ComposableBlockPf({ scope ->
+    TowingCardContent(etaMinutes, provider, distanceMiles, cost, contactState, requestState, context)(scope as ColumnScope)
+})
 
 /** Shared handlers of the provider cards. */
 object ShopSingletons {
