@@ -90,7 +90,7 @@ class TabContentTest {
                 }
             }
         }
-        show(0, "Joe's 24/7 Towing & Recovery")
+        show(0, "Live Tow Trucks Near You", "Your Active & Recent Tows")
         show(1, "Summary", "Gross estimate: $%.2f".format(gross), "Estimated payout: $%.2f".format(gross * 0.9))
         show(2, "3")
     }
