@@ -212,12 +212,6 @@ fun RequestTowSheet(
     var pickup by remember { mutableStateOf("My Current Location (Arlington, VA)") }
     var dropoff by remember { mutableStateOf("Customer Driveway, Fairfax, VA") }
     var miles by remember { mutableStateOf("5") }
-    // The caller's name and phone for the request; TowingRequestForm checks them.
-    val nameState = remember { mutableStateOf("") }
-    val phoneState = remember { mutableStateOf("") }
-    // The form checks the pickup field as the address.
-    val addressState = remember { mutableStateOf(pickup) }
-    addressState.value = pickup
     val vehicleLabel = listOf(year, make, model).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ")
     val distanceMiles = provider.distanceMiles(
         AppServices.dataService.currentLatitude,
@@ -248,12 +242,6 @@ fun RequestTowSheet(
                 // shows the exact cents.
                 Text("Send request (~$%.0f)".format(total))
             }
-            // The request goes out through the form's own checks (plate, name, pickup address,
-            // phone).
-            TowingRequestForm(
-                vehicle?.plate ?: "", nameState, addressState, phoneState, provider, towMiles,
-                RequestTowAction(provider, vehicle?.id ?: "", towMiles, onDismiss, nameState, phoneState),
-            )
         },
         dismissButton = {
             TextButton(onClick = onDismiss) { Text("Cancel") }
@@ -269,8 +257,6 @@ fun RequestTowSheet(
                 OutlinedTextField(value = pickup, onValueChange = { pickup = it }, label = { Text("Pickup location") })
                 OutlinedTextField(value = dropoff, onValueChange = { dropoff = it }, label = { Text("Drop-off location") })
                 OutlinedTextField(value = miles, onValueChange = { miles = it }, label = { Text("Tow distance (mi)") })
-                OutlinedTextField(value = nameState.value, onValueChange = { nameState.value = it }, label = { ScreenContent2.customerNameLabel.render() })
-                OutlinedTextField(value = phoneState.value, onValueChange = { phoneState.value = it }, label = { ScreenContent2.customerPhoneLabel.render() })
                 Text(text = "Estimated total: $%.2f".format(total), style = MaterialTheme.typography.titleSmall)
             }
         },
