@@ -1,5 +1,6 @@
 package app.shop.ui2
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -315,6 +316,6 @@ internal class BookingSectionLambda : Function3<ColumnScope, Composer, Int, Unit
     // A composable lambda compiles to a (scope, composer, changed) function, so the call is forwarded to it
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        (body as (ColumnScope, Composer, Int) -> Unit).invoke(p1, p2, p3)
+        (body as ComposableLambda).invoke(p1, p2, p3)
     }
 }
