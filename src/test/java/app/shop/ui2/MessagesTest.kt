@@ -117,8 +117,8 @@ class MessagesTest {
         providers.value = providers.value.mapIndexed { i, p -> if (i == 0) p.copy(isAvailable = false, estimatedAvailableMinutes = 3) else p }
         val driver = store.busyTowingProviders.single()
         compose.onAllNodes(hasText(strings["auth.role.towing"]))[0].performClick()
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Ask to come next"))
-        compose.onAllNodes(hasText("Ask to come next"))[0].performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Message Driver Anyway"))
+        compose.onAllNodes(hasText("Message Driver Anyway"))[0].performClick()
         val comeNext = "Hi ${driver.name}, I see you're busy for ~${maxOf(5, driver.estimatedAvailableMinutes ?: 25)} min. Can you come tow my car right after that job?"
         waitFor(comeNext)
         compose.onNodeWithText(strings["legal.translationDisclaimer"]).assertExists()
