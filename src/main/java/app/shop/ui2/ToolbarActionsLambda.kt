@@ -18,12 +18,12 @@ class ToolbarActionsLambda(
     override fun invoke() {
         if (kind == 0) {
             TopAppBar(
-                title = TextBlock(label, 5),
+                title = { TextBlock(label, 5).render() },
                 navigationIcon = PreviewSlot(onClick, 4),
             )
         } else {
             TopAppBar(
-                title = TextBlock(label, 6),
+                title = { TextBlock(label, 6).render() },
                 navigationIcon = PreviewSlot(onClick, 7),
             )
         }
