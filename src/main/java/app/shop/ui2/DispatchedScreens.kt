@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import app.shopui.iconSms
+import app.shopui.shopListContent
 
 /**
  * The screens that [ComposableDispatcher] restarts, each called with its caller's composer: the
@@ -24,8 +25,14 @@ private val dispatchCall: @Composable (() -> Unit) -> Unit = { onLogout -> dashb
 
 private val messagesCall: @Composable (() -> Unit) -> Unit = { _ -> MessagesScreen() }
 
-// No first-commit piece shows what the booking screens lay out, and nothing routes to them.
-private val bookingCall: @Composable (() -> Unit) -> Unit = { _ -> }
+// Nothing routes to the booking screens. Booking starts from the shop list; the signed-in
+// customer's appointments list holds each booking's confirmation, status and details.
+private val bookingCall: @Composable (() -> Unit) -> Unit = { _ -> shopListContent() }
+
+private val appointmentsCall: @Composable (() -> Unit) -> Unit = { _ -> AppointmentsScreen(ViewerRole.CUSTOMER) }
+
+// No first-commit piece shows what the help and review screens lay out.
+private val emptyCall: @Composable (() -> Unit) -> Unit = { _ -> }
 
 /** The sign-in / sign-up landing; [content] runs once signed in. */
 fun StartScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(0, content, composer, changed, landingCall)
@@ -44,16 +51,16 @@ fun MessagesScreen(content: () -> Unit, composer: Composer, changed: Int) = disp
 
 fun BookingScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(3, content, composer, changed, bookingCall)
 
-fun BookingConfirmationScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(4, content, composer, changed, bookingCall)
+fun BookingConfirmationScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(4, content, composer, changed, appointmentsCall)
 
-fun BookingHistoryScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(5, content, composer, changed, bookingCall)
+fun BookingHistoryScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(5, content, composer, changed, appointmentsCall)
 
-fun BookingDetailsScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(6, content, composer, changed, bookingCall)
+fun BookingDetailsScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(6, content, composer, changed, appointmentsCall)
 
-fun BookingHelpScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(7, content, composer, changed, bookingCall)
+fun BookingHelpScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(7, content, composer, changed, emptyCall)
 
-fun BookingReviewScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(8, content, composer, changed, bookingCall)
+fun BookingReviewScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(8, content, composer, changed, emptyCall)
 
-fun BookingStatusScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(9, content, composer, changed, bookingCall)
+fun BookingStatusScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(9, content, composer, changed, appointmentsCall)
 
-fun BookingUpdatesScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(10, content, composer, changed, bookingCall)
+fun BookingUpdatesScreen(content: () -> Unit, composer: Composer, changed: Int) = dispatchedScreen(10, content, composer, changed, appointmentsCall)
