@@ -25,8 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 10 J18 / J21: booking from a shop card, and a shop's calendar settings. The "large" size
- * bucket keeps a dialog window's first measure at full width (see PaymentMethodsTest).
+ * Issue 10 J18 / J21: booking from a shop card, and a shop's calendar settings. Both open an
+ * AlertDialog: on the "large" size bucket its window is measured once, at full width; on a normal
+ * 411dp screen every layout measures it at 320dp and then at 411dp, which never settles under
+ * Robolectric (no draw pass).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-large")

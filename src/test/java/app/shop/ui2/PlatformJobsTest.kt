@@ -8,14 +8,24 @@ import app.entity.StatusRepository
 import com.galbeza.shared.store.AppStore
 import com.galbeza.shared.store.SeedData
 import database.AndroidSqlDriver
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** J46 (the seed loads once) and J47 (FieldFormatter's phone, expiry and ZIP rules). */
 @RunWith(RobolectricTestRunner::class)
 class PlatformJobsTest {
+
+    /**
+     * A state write outside a composition has Compose's snapshot manager post its apply to the
+     * main looper; run it before Robolectric clears the looper, or the shared main dispatcher keeps
+     * waiting for that lost message and no later test in this JVM gets its writes applied.
+     */
+    @After
+    fun runPostedWork() = ShadowLooper.idleMainLooper()
 
     @Test
     fun seedLoadsOnceAcrossRestarts() {

@@ -1,6 +1,9 @@
 package app.shop.ui2
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -11,6 +14,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
 import com.galbeza.android.MainActivity
 import com.galbeza.shared.model.BrandSpecialty
@@ -39,6 +43,42 @@ class ShopProfileTest {
     private fun openShopMenu() {
         compose.signInAndOpenMenu("shop@example.com")
         waitFor(strings.translate("shop.capabilities"))
+    }
+
+    @Test
+    fun shopEditsItsCapabilities() {
+        openShopMenu()
+        compose.onNodeWithText(strings.translate("shop.capabilities")).performClick()
+        waitFor("Website")
+        val save = compose.onNode(hasText(strings["common.save"]) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+
+        // A preset fills the type and the service lists.
+        compose.onNodeWithText(strings["preset.tire"], substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(strings.translate("shop.typePicker") + ": " + strings.translate(ShopType.TIRE_SHOP.titleKey))
+        // A specialty (the brand specialty switches are the last switches on the screen).
+        val switches = compose.onAllNodes(isToggleable())
+        val count = switches.fetchSemanticsNodes().size
+        switches[count - BrandSpecialty.values().size + BrandSpecialty.EUROPEAN.ordinal].performScrollTo().performClick()
+        // A bad website shows the code's own text and keeps Save off.
+        compose.onNode(hasText("Website") and hasSetTextAction()).performScrollTo().performTextReplacement("http://bad")
+        waitFor("Invalid URL")
+        save.assertIsNotEnabled()
+        compose.onNode(hasText("Website") and hasSetTextAction()).performScrollTo().performTextReplacement("https://precision.example")
+        compose.onNode(hasText("Phone") and hasSetTextAction()).performScrollTo().performTextReplacement("(703) 555-0100")
+        // A price-list line.
+        compose.onNodeWithText(strings["price.add"]).performScrollTo().performClick()
+        compose.onNode(hasText(strings["price.label"]) and hasSetTextAction()).performScrollTo().performTextReplacement("Tire rotation")
+        compose.onNode(hasText(strings["price.amount"]) and hasSetTextAction()).performScrollTo().performTextReplacement("39.5")
+        save.assertIsEnabled().performClick()
+        waitFor(strings.translate("shop.capabilities"))
+
+        val shop = AppServices.dataService.myShopProfile!!
+        assertEquals("(703) 555-0100", shop.phone)
+        assertEquals("https://precision.example", shop.externalBookingUrl)
+        assertEquals(ShopType.TIRE_SHOP, shop.type)
+        assertTrue(ServiceCategory.TIRES in shop.services && ServiceCategory.COLLISION in shop.exclusions)
+        assertEquals(listOf(BrandSpecialty.EUROPEAN), shop.specialties)
+        assertEquals(listOf("Tire rotation" to 39.5), shop.priceList.map { it.label to it.price })
     }
 
     @Test

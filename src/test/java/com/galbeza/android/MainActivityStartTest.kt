@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppServices
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,10 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
+
+    /** Runs what the activity's composition posted to the main looper (see PlatformJobsTest). */
+    @After
+    fun runPostedWork() = ShadowLooper.idleMainLooper()
 
     private fun composeViews(view: View): List<ComposeView> = when (view) {
         is ComposeView -> listOf(view)
