@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
+import app.shop.ui2.signIn
 import com.galbeza.android.MainActivity
 import com.galbeza.shared.model.Appointment
 import com.galbeza.shared.model.VehicleIntakeMethod
@@ -45,10 +46,7 @@ class BookingTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun signIn(email: String) {
-        compose.onNodeWithText("Email").performTextReplacement(email)
-        compose.onNodeWithText("Password").performTextReplacement("password1")
-        compose.onNode(button("Sign In")).performClick()
-        compose.waitUntil(10_000) { store.currentRole != null }
+        compose.signIn(email)
     }
 
     /** The first such button on screen (the list keeps unplaced items for reuse). */

@@ -37,9 +37,7 @@ class MessagesTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun signIn(email: String) {
-        compose.onNodeWithText("Email").performTextReplacement(email)
-        compose.onNodeWithText("Password").performTextReplacement("password1")
-        compose.onNode(button("Sign In")).performClick()
+        compose.signIn(email)
         waitFor(store.currentUserName)
     }
 

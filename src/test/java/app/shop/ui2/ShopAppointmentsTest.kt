@@ -37,9 +37,7 @@ class ShopAppointmentsTest {
         compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun signInAsShop() {
-        compose.onNodeWithText("Email").performTextReplacement("shop@example.com")
-        compose.onNodeWithText("Password").performTextReplacement("password1")
-        compose.onNode(button("Sign In")).performClick()
+        compose.signIn("shop@example.com")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Calendar Feed"))
     }
 

@@ -47,9 +47,7 @@ class ShopJobsTest {
         compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun signInAsShop() {
-        compose.onNodeWithText("Email").performTextReplacement("shop@example.com")
-        compose.onNodeWithText("Password").performTextReplacement("password1")
-        compose.onNode(button("Sign In")).performClick()
+        compose.signIn("shop@example.com")
         waitFor("2021 Honda Civic")
     }
 

@@ -41,9 +41,7 @@ class TowRequestTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun signIn(email: String) {
-        compose.onNodeWithText("Email").performTextReplacement(email)
-        compose.onNodeWithText("Password").performTextReplacement("password1")
-        compose.onNode(button("Sign In")).performClick()
+        compose.signIn(email)
         waitFor(store.currentUserName)
     }
 

@@ -45,9 +45,7 @@ class TowingJobsTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun signIn(email: String) {
-        compose.onNodeWithText("Email").performTextReplacement(email)
-        compose.onNodeWithText("Password").performTextReplacement("password1")
-        compose.onNode(button("Sign In")).performClick()
+        compose.signIn(email)
     }
 
     // The screens start activities through their own context (possibly a wrapper), so read the app's record.
