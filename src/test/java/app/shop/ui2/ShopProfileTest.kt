@@ -71,6 +71,8 @@ class ShopProfileTest {
         compose.onNode(hasText(strings["price.amount"]) and hasSetTextAction()).performScrollTo().performTextReplacement("39.5")
         save.assertIsEnabled().performClick()
         waitFor(strings.translate("shop.capabilities"))
+        // The store keeps the profile across a restart of the activity.
+        compose.activityRule.scenario.recreate()
 
         val shop = AppServices.dataService.myShopProfile!!
         assertEquals("(703) 555-0100", shop.phone)
