@@ -36,7 +36,7 @@ class PaymentMethodsTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun customerAddsACard() {
+    fun customerAddsACardAndCash() {
         compose.signInAndOpenMenu("sarah@example.com")
         compose.onNodeWithText(strings.translate("pay.methods")).performScrollTo().performClick()
         waitFor(strings.translate("pay.noMethods"))
@@ -58,5 +58,13 @@ class PaymentMethodsTest {
         assertEquals("12/28", card.expiry)
         assertEquals("sarah@example.com", card.ownerEmail)
         waitFor(strings[PaymentMethodType.CARD.titleKey])
+
+        // A cash method needs no card details; the first method stays first.
+        compose.onAllNodes(hasText(strings.translate("pay.methods")), useUnmergedTree = true).onLast().performClick()
+        compose.onNodeWithText(strings[PaymentMethodType.CASH.titleKey]).performClick()
+        compose.onNode(button(strings["action.addMethod"])).performClick()
+        compose.waitUntil(5_000) { AppServices.dataService.paymentMethods.value.size == 2 }
+        assertEquals(listOf(PaymentMethodType.CARD, PaymentMethodType.CASH), AppServices.dataService.paymentMethods.value.map { it.type })
+        waitFor(strings[PaymentMethodType.CASH.titleKey])
     }
 }
