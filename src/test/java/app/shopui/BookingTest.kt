@@ -1,5 +1,6 @@
 package app.shopui
 
+import app.shop.ui2.button
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -39,8 +40,6 @@ class BookingTest {
 
     private val strings get() = AppServices.localizer
     private val store get() = AppServices.dataService
-
-    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

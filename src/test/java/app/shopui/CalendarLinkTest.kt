@@ -1,10 +1,8 @@
 package app.shopui
 
+import app.shop.ui2.button
 import android.content.Intent
 import android.provider.CalendarContract
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -28,8 +26,6 @@ import org.robolectric.annotation.Config
 class CalendarLinkTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
-
-    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     @Test
     fun appointmentGoesToTheDeviceCalendar() {

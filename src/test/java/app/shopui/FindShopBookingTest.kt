@@ -1,22 +1,14 @@
 package app.shopui
 
+import app.shop.ui2.button
 import android.content.Intent
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToIndex
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
 import com.galbeza.android.MainActivity
-import com.galbeza.shared.model.Appointment
-import com.galbeza.shared.model.VehicleIntakeMethod
-import com.galbeza.shared.store.SeedData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,8 +27,6 @@ class FindShopBookingTest {
 
     private val strings get() = AppServices.localizer
     private val store get() = AppServices.dataService
-
-    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     private fun waitFor(text: String, millis: Long = 10_000) =
         compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

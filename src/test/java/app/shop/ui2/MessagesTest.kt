@@ -2,7 +2,6 @@ package app.shop.ui2
 
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
@@ -31,21 +30,12 @@ class MessagesTest {
     private val strings get() = AppServices.localizer
     private val store get() = AppServices.dataService
 
-    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
-
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun signIn(email: String) {
         compose.signIn(email)
         waitFor(store.currentUserName)
-    }
-
-    private fun signOut() {
-        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(strings.translate("menu.logOut")))
-        compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
-        waitFor("Don't have an account? Sign Up")
     }
 
     private fun send(text: String) {
@@ -77,7 +67,7 @@ class MessagesTest {
         assertEquals(setOf(Message.Sender.CUSTOMER), sent.messages.map { it.sender }.toSet())
         assertEquals(2, sent.shopUnread)
         compose.onNodeWithContentDescription(strings["common.back"]).performClick()
-        signOut()
+        compose.signOut()
 
         signIn("shop@example.com")
         compose.onNodeWithText(strings["nav.messages"]).performClick()
@@ -96,7 +86,7 @@ class MessagesTest {
         compose.onNodeWithContentDescription(strings["common.back"]).performClick()
         waitFor("Sarah Johnson")
         assertEquals(0, badge(2))
-        signOut()
+        compose.signOut()
 
         signIn("sarah@example.com")
         compose.onAllNodes(hasText(strings["tab.messages"]))[0].performClick()

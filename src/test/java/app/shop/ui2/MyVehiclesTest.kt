@@ -1,8 +1,5 @@
 package app.shop.ui2
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
@@ -32,8 +29,6 @@ class MyVehiclesTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val strings get() = AppServices.localizer
-
-    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     private fun waitFor(text: String, millis: Long = 10_000) =
         compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

@@ -1,15 +1,10 @@
 package app.shop.ui2
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
 import com.galbeza.android.MainActivity
 import com.galbeza.shared.model.Appointment
@@ -30,8 +25,6 @@ class ShopAppointmentsTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val store get() = AppServices.dataService
-
-    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     private fun waitFor(text: String, millis: Long = 10_000) =
         compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

@@ -1,7 +1,5 @@
 package app.shop.ui2
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -10,7 +8,6 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -35,21 +32,12 @@ class TowRequestTest {
     private val strings get() = AppServices.localizer
     private val store get() = AppServices.dataService
 
-    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
-
     private fun waitFor(text: String, substring: Boolean = false) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun signIn(email: String) {
         compose.signIn(email)
         waitFor(store.currentUserName)
-    }
-
-    private fun signOut() {
-        compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(strings.translate("menu.logOut")))
-        compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
-        waitFor("Don't have an account? Sign Up")
     }
 
     // The list that now shows [marker]; kept by its id, as the marker may scroll out of it.
@@ -103,7 +91,7 @@ class TowRequestTest {
         scrollTo(home, hasText("Your Active & Recent Tows"))
         scrollTo(home, hasText(card))
         waitFor(card)
-        signOut()
+        compose.signOut()
 
         // The provider finds it on the dispatch pane.
         signIn("joetow@example.com")

@@ -1,14 +1,13 @@
 package com.galbeza.android
 
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.hasScrollToNodeAction
+import app.shop.ui2.signOut
+import app.shop.ui2.button
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -28,8 +27,6 @@ import org.robolectric.annotation.Config
 class AppStartTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
-
-    private fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -56,10 +53,7 @@ class AppStartTest {
             submit("Sign In", email, "password1")
             waitFor(home)
             waitFor(AppServices.dataService.currentUserName)
-            compose.onNodeWithContentDescription(strings.translate("menu.title")).performClick()
-            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(strings.translate("menu.logOut")))
-            compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
-            waitFor("Don't have an account? Sign Up")
+            compose.signOut()
         }
     }
 
