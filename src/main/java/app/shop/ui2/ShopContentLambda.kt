@@ -47,6 +47,24 @@ class ShopContentLambda(
     constructor(value: MutableState<*>, extra: MutableState<*>, strings: StringResources, kind: Int) :
         this(value, strings, extra, kind)
 
+    /** A switch ([extra]) and, while it is on, the text field ([value]) that it offers. */
+    @Composable
+    private fun ToggledField(toggleKey: String, fieldKey: String, keyboardOptions: KeyboardOptions) {
+        val on = extra as MutableState<Boolean>
+        val text = value as MutableState<String>
+        ToggleRow(strings.get(toggleKey), on)
+        if (on.value) {
+            OutlinedTextField(
+                value = text.value,
+                onValueChange = { text.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(strings.get(fieldKey)) },
+                keyboardOptions = keyboardOptions,
+                singleLine = true,
+            )
+        }
+    }
+
     @Composable
     private fun ToggleRow(label: String, checked: MutableState<Boolean>) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -81,35 +99,8 @@ class ShopContentLambda(
                     }
                 }
             }
-            3 -> {
-                val offers = extra as MutableState<Boolean>
-                val price = value as MutableState<String>
-                ToggleRow(strings.get("shop.detailingToggle"), offers)
-                if (offers.value) {
-                    OutlinedTextField(
-                        value = price.value,
-                        onValueChange = { price.value = it },
-                        modifier = Modifier.fillMaxWidth(),
-                        label = { Text(strings.get("shop.detailingFrom")) },
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                        singleLine = true,
-                    )
-                }
-            }
-            4 -> {
-                val specialist = extra as MutableState<Boolean>
-                val makes = value as MutableState<String>
-                ToggleRow(strings.get("shop.brandSpecialistToggle"), specialist)
-                if (specialist.value) {
-                    OutlinedTextField(
-                        value = makes.value,
-                        onValueChange = { makes.value = it },
-                        modifier = Modifier.fillMaxWidth(),
-                        label = { Text(strings.get("shop.brandSpecialistPlaceholder")) },
-                        singleLine = true,
-                    )
-                }
-            }
+            3 -> ToggledField("shop.detailingToggle", "shop.detailingFrom", KeyboardOptions(keyboardType = KeyboardType.Decimal))
+            4 -> ToggledField("shop.brandSpecialistToggle", "shop.brandSpecialistPlaceholder", KeyboardOptions.Default)
             else -> {
                 val menuOpen = value as MutableState<Boolean>
                 val shopType = extra as MutableState<ShopType>
