@@ -28,14 +28,16 @@ public final class o_2 {
                     Class.forName("androidx.compose.runtime.Composer", false, loader),
                     int.class, int.class);
             card.invoke(null, modifier, shape, colors, elevation, content, composer, changed, defaults);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            throw unwrap(e);
         }
+    }
+    /** The composable's own exception out of the reflective call's wrapper; another failure as an IllegalStateException. */
+    private static RuntimeException unwrap(ReflectiveOperationException e) {
+        Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
+        if (cause instanceof RuntimeException) return (RuntimeException) cause;
+        if (cause instanceof Error) throw (Error) cause;
+        return new IllegalStateException(cause);
     }
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
@@ -61,13 +63,8 @@ public final class o_2 {
                     int.class, int.class);
             column.invoke(null, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                     flingBehavior, userScrollEnabled, content, composer, changed, defaults);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            throw unwrap(e);
         }
     }
     /**
