@@ -12,17 +12,14 @@ internal class FieldLabel(private val text: String) : Function2<Composer, Int, U
     }
 }
 
-/**
- * Labels of the tow booking form's contact fields: the phone field's "Phone" (the text a
- * first-commit phone field carries); the name and notes fields have no label text.
- */
+/** Labels of the tow booking form's contact fields: "Name", "Phone" and "Notes". */
 object BookingLabels {
     @JvmField
-    val nameLabel: Function2<Composer, Int, Unit>? = null
+    val nameLabel: Function2<Composer, Int, Unit> = FieldLabel("Name")
 
     @JvmField
     val phoneLabel: Function2<Composer, Int, Unit> = FieldLabel("Phone")
 
     @JvmField
-    val notesLabel: Function2<Composer, Int, Unit>? = null
+    val notesLabel: Function2<Composer, Int, Unit> = FieldLabel("Notes")
 }

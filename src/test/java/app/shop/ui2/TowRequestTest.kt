@@ -77,7 +77,7 @@ class TowRequestTest {
         // The form wants a name, and refuses a phone number that is not 10 to 15 digits.
         val send = compose.onNode(button("Request towing"))
         send.assertIsNotEnabled()
-        compose.onAllNodes(hasSetTextAction())[4].performTextReplacement("Sarah Johnson")
+        compose.onNode(hasSetTextAction() and hasText("Name")).performTextReplacement("Sarah Johnson")
         val phone = compose.onNode(hasSetTextAction() and hasText("Phone"))
         phone.performTextReplacement("555-0123")
         send.assertIsNotEnabled()
