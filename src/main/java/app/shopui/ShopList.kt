@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppServices
 import app.shop.ui2.ActionButtonContent
+import app.shop.ui2.ConversationScreen
 import app.shop.ui2.ScheduleDialog
 import app.shop.ui2.SendInquiryAction
 import app.shop.ui2.ShopCard
@@ -39,8 +40,8 @@ import kotlinx.coroutines.launch
 /**
  * Find a shop: the search field (searchShops), the shops in the store's recommended order and the
  * search's shops, each a ShopCard with its distance from the current location; Call / Invite are
- * ShopContactAction, Message is SendInquiryAction, Book / Request open ScheduleDialog; then the
- * listings note and the customer's appointments.
+ * ShopContactAction, Message is SendInquiryAction (its conversation then shows until back),
+ * Book / Request open ScheduleDialog; then the listings note and the customer's appointments.
  */
 @Composable
 fun shopListContent() {
@@ -57,6 +58,10 @@ fun shopListContent() {
     val category = remember { mutableStateOf<ServiceCategory?>(null) }
     val inquiry = remember { mutableStateOf<String?>(null) }
     var booking by remember { mutableStateOf<ShopProfile?>(null) }
+    inquiry.value?.let { threadId ->
+        ConversationScreen(threadId = threadId, onBack = { inquiry.value = null })
+        return
+    }
     LazyColumn(
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),

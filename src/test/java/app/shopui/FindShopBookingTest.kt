@@ -4,6 +4,7 @@ import app.shop.ui2.button
 import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -74,5 +75,10 @@ class FindShopBookingTest {
         val thread = store.conversations.value.single { it.shopID == shop.id && it.customerEmail == "sarah@example.com" }
         assertEquals("Hi ${shop.name}, I'd like a quote.", thread.messages.last().text)
         assertEquals(1, thread.shopUnread)
+
+        // The new thread shows with the greeting; back returns to the shop list.
+        waitFor(thread.messages.last().text)
+        compose.onNodeWithContentDescription(strings["common.back"]).performClick()
+        waitFor(strings["find.searchPlaceholder"])
     }
 }
