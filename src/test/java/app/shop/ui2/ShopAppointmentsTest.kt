@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import app.core.AppServices
 import com.galbeza.android.MainActivity
@@ -44,7 +45,10 @@ class ShopAppointmentsTest {
         val requested = store.appointments.value.single { it.vehicleName == "2019 Mazda CX-5" }
         signInAsShop()
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("2019 Mazda CX-5"))
-        compose.onNode(button("Accept")).performClick()
+        // The card's Accept is the first below its car (the work-order requests have Accept too).
+        val car = compose.onNode(hasText("2019 Mazda CX-5")).fetchSemanticsNode().positionInRoot.y
+        val accepts = compose.onAllNodes(button("Accept"))
+        accepts[accepts.fetchSemanticsNodes().indexOfFirst { it.positionInRoot.y > car }].performScrollTo().performClick()
         compose.waitForIdle()
         assertEquals(Appointment.Status.CONFIRMED, store.appointments.value.single { it.id == requested.id }.status)
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("CONFIRMED"))

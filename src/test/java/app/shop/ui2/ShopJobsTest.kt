@@ -20,9 +20,7 @@ import app.core.AppServices
 import com.galbeza.android.MainActivity
 import com.galbeza.shared.model.AppNotification
 import com.galbeza.shared.model.RepairStatus
-import com.galbeza.shared.model.ServiceCategory
 import com.galbeza.shared.model.WorkOrder
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -53,7 +51,9 @@ class ShopJobsTest {
         signInAsShop()
         val store = AppServices.dataService
         val civic = store.jobs.value.single { it.plate == "VAX-4821" }
-        compose.onNode(button(strings["job.advance"] + " READY_FOR_PICKUP")).performClick()
+        val advance = button(strings["job.advance"] + " READY_FOR_PICKUP")
+        compose.onNode(hasScrollAction()).performScrollToNode(advance)
+        compose.onNode(advance).performClick()
         compose.waitUntil(5_000) { store.jobs.value.single { it.id == civic.id }.status == RepairStatus.READY_FOR_PICKUP }
         val notice = store.notifications.value.single { it.recipient == "sarah@example.com" }
         assertEquals("Your car is ready!", notice.title)
@@ -80,19 +80,9 @@ class ShopJobsTest {
     @Test
     fun shopAcceptsOneWorkOrderAndRejectsAnother() {
         val store = AppServices.dataService
-        fun order(name: String, minutesAgo: Long) = WorkOrder(
-            shopID = "shop", shopName = "Shop", customerName = name, customerEmail = "$name@example.com",
-            vehicleName = "Car of $name", service = ServiceCategory.INSPECTION, details = "Details of $name",
-            createdAt = System.currentTimeMillis() - minutesAgo * 60_000,
-        )
-        val first = order("Ann", 5)
-        val second = order("Bob", 1)
-        @Suppress("UNCHECKED_CAST")
-        val orders = store.javaClass.getDeclaredField("_workOrders").apply { isAccessible = true }
-            .get(store) as MutableStateFlow<List<WorkOrder>>
-        orders.value = listOf(first, second)
         signInAsShop()
-        waitFor("Details of Bob")
+        // The two seeded requests.
+        store.workOrders.value.forEach { waitFor(it.details) }
         compose.onAllNodes(button(strings.translate("wo.accept")))[0].performClick()
         compose.waitUntil(5_000) { store.workOrders.value.any { it.status == WorkOrder.Status.ACCEPTED } }
         val accepted = store.workOrders.value.single { it.status == WorkOrder.Status.ACCEPTED }

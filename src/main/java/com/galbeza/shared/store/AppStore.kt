@@ -62,7 +62,7 @@ class AppStore(private val repository: StatusRepository, private val strings: St
     private val _towRequests = MutableStateFlow(SeedData.sampleTowRequests())
     val towRequests: StateFlow<List<TowRequest>> = _towRequests.asStateFlow()
 
-    private val _workOrders = MutableStateFlow<List<WorkOrder>>(emptyList())
+    private val _workOrders = MutableStateFlow(SeedData.sampleWorkOrders())
     val workOrders: StateFlow<List<WorkOrder>> = _workOrders.asStateFlow()
 
     /** A referral code from a link, used by the next registration. */

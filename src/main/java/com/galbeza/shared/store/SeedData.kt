@@ -19,6 +19,7 @@ import com.galbeza.shared.model.TowStatus
 import com.galbeza.shared.model.TowingProvider
 import com.galbeza.shared.model.Vehicle
 import com.galbeza.shared.model.VehicleIntakeMethod
+import com.galbeza.shared.model.WorkOrder
 import com.galbeza.shared.model.nowMillis
 
 /**
@@ -381,6 +382,40 @@ object SeedData {
             )
         )
     }
+
+    /**
+     * Two pending requests to PRECISION_SHOP_ID, one from each seeded customer: Sarah's second car
+     * from sampleVehicles, and Marcus Bell's RAV4 from the completed tow request.
+     */
+    fun sampleWorkOrders(): List<WorkOrder> = listOf(
+        WorkOrder(
+            id = "wo-brakes-1",
+            shopID = PRECISION_SHOP_ID,
+            shopName = "Precision Auto Body",
+            customerName = "Sarah Johnson",
+            customerEmail = "sarah@example.com",
+            vehicleName = "2019 Toyota RAV4",
+            make = "Toyota",
+            model = "RAV4",
+            year = "2019",
+            plate = "VAX-8902",
+            service = ServiceCategory.BRAKES,
+            details = "Grinding noise from the front brakes when stopping."
+        ),
+        WorkOrder(
+            id = "wo-diagnostics-2",
+            shopID = PRECISION_SHOP_ID,
+            shopName = "Precision Auto Body",
+            customerName = "Marcus Bell",
+            customerEmail = "marcus@example.com",
+            vehicleName = "2021 Toyota RAV4",
+            make = "Toyota",
+            model = "RAV4",
+            year = "2021",
+            service = ServiceCategory.DIAGNOSTICS,
+            details = "Check engine light came on after the tow."
+        )
+    )
 
     /**
      * These match the two seeded jobs by plate, make, model, year and color. No id is passed, so
