@@ -1,5 +1,6 @@
 package app.shopui
 
+import app.shop.ui2.waitFor
 import app.shop.ui2.button
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,13 +42,6 @@ class BookingTest {
     private val strings get() = AppServices.localizer
     private val store get() = AppServices.dataService
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun signIn(email: String) {
-        compose.signIn(email)
-    }
-
     /** The first such button on screen (the list keeps unplaced items for reuse). */
     private fun clickFirstShown(text: String) {
         val index = compose.onAllNodes(button(text)).fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.height > 0f }
@@ -58,10 +52,10 @@ class BookingTest {
     fun customerBooksADropOffAndAShopPickup() {
         val precision = store.shopProfiles.value.single { it.id == SeedData.PRECISION_SHOP_ID }
         store.updateShopProfile(precision.copy(offersPickup = true))
-        signIn("sarah@example.com")
-        waitFor(strings["tab.findShop"])
+        compose.signIn("sarah@example.com")
+        compose.waitFor(strings["tab.findShop"])
         compose.onAllNodes(hasText(strings["tab.findShop"]))[0].performClick()
-        waitFor(strings["find.searchPlaceholder"])
+        compose.waitFor(strings["find.searchPlaceholder"])
         val list = compose.onNode(hasScrollAction())
         // The list's items: title, search, then the ranked shops.
         val index = 2 + store.recommendedShops(null, null).indexOfFirst { it.id == precision.id }
@@ -70,14 +64,14 @@ class BookingTest {
         // Drop-off, the default intake.
         list.performScrollToIndex(index)
         clickFirstShown(strings["shop_action_book"])
-        waitFor("Schedule appointment with ${precision.name}")
+        compose.waitFor("Schedule appointment with ${precision.name}")
         compose.onNode(button("Request Appointment")).performClick()
         // Shop pickup, through the switch the shop's pickup offer shows.
         list.performScrollToIndex(index)
         clickFirstShown(strings["shop_action_book"])
-        waitFor(strings[VehicleIntakeMethod.SHOP_PICKUP.titleKey])
+        compose.waitFor(strings[VehicleIntakeMethod.SHOP_PICKUP.titleKey])
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performScrollTo().performClick()
-        waitFor("Pickup location")
+        compose.waitFor("Pickup location")
         compose.onNode(button("Request Appointment")).performClick()
         compose.waitForIdle()
 
@@ -94,10 +88,10 @@ class BookingTest {
 
     @Test
     fun shopSavesItsCalendarSettingsAndSeesItsFeedLink() {
-        signIn("shop@example.com")
+        compose.signIn("shop@example.com")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Calendar Feed"))
         compose.onNode(button("Calendar Feed")).performClick()
-        waitFor(Appointment.calendarFeedUrl(store.myShopProfile!!.calendarFeedToken ?: "preview-cal"))
+        compose.waitFor(Appointment.calendarFeedUrl(store.myShopProfile!!.calendarFeedToken ?: "preview-cal"))
         compose.onNodeWithText("External booking URL").performTextReplacement("https://book.example.com/precision")
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performClick()
         compose.onNode(button("Save")).performClick()

@@ -1,5 +1,6 @@
 package app.shopui
 
+import app.shop.ui2.waitFor
 import app.shop.ui2.button
 import android.content.Intent
 import androidx.compose.ui.test.hasText
@@ -29,16 +30,13 @@ class FindShopBookingTest {
     private val strings get() = AppServices.localizer
     private val store get() = AppServices.dataService
 
-    private fun waitFor(text: String, millis: Long = 10_000) =
-        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun openFindShop() {
         compose.onNodeWithText("Email").performTextReplacement("sarah@example.com")
         compose.onNodeWithText("Password").performTextReplacement("password1")
         compose.onNode(button("Sign In")).performClick()
-        waitFor(strings["tab.findShop"])
+        compose.waitFor(strings["tab.findShop"])
         compose.onAllNodes(hasText(strings["tab.findShop"]))[0].performClick()
-        waitFor(strings["find.searchPlaceholder"])
+        compose.waitFor(strings["find.searchPlaceholder"])
     }
 
     /** The first such button on screen (the list keeps unplaced items for reuse). */
@@ -53,7 +51,7 @@ class FindShopBookingTest {
         val ranked = store.recommendedShops(null, null)
         assertEquals("NoVA EV & Hybrid Care", ranked.first().name)
         // The first two cards, top to bottom, in the store's order.
-        waitFor(ranked[0].name)
+        compose.waitFor(ranked[0].name)
         val tops = ranked.take(2).map { compose.onNodeWithText(it.name).fetchSemanticsNode().boundsInRoot.top }
         assertTrue(tops[0] < tops[1])
         val miles = ranked[0].distanceMiles(store.currentLatitude, store.currentLongitude)
@@ -77,8 +75,8 @@ class FindShopBookingTest {
         assertEquals(1, thread.shopUnread)
 
         // The new thread shows with the greeting; back returns to the shop list.
-        waitFor(thread.messages.last().text)
+        compose.waitFor(thread.messages.last().text)
         compose.onNodeWithContentDescription(strings["common.back"]).performClick()
-        waitFor(strings["find.searchPlaceholder"])
+        compose.waitFor(strings["find.searchPlaceholder"])
     }
 }

@@ -1,5 +1,6 @@
 package app.shopui
 
+import app.shop.ui2.waitFor
 import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,21 +44,18 @@ class ShopSearchStandInTest {
         override fun after() = standIn.stop()
     }).around(compose)
 
-    private fun waitFor(text: String, millis: Long = 10_000) =
-        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun searchShowsTheStandInsShopsAsCards() {
         compose.onNodeWithText("Email").performTextReplacement("sarah@example.com")
         compose.onNodeWithText("Password").performTextReplacement("password1")
         compose.onNode(hasText("Sign In") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         val strings = AppServices.localizer
-        waitFor(strings["tab.findShop"])
+        compose.waitFor(strings["tab.findShop"])
         compose.onAllNodes(hasText(strings["tab.findShop"]))[0].performClick()
-        waitFor(strings["find.searchPlaceholder"])
+        compose.waitFor(strings["find.searchPlaceholder"])
         compose.onNodeWithText(strings["find.searchPlaceholder"]).performTextReplacement("brake")
         compose.onNode(hasContentDescription(strings["find.searchPlaceholder"])).performClick()
-        waitFor("Showing 1 live local shops · Powered by Google", 20_000)
+        compose.waitFor("Showing 1 live local shops · Powered by Google", millis = 20_000)
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Potomac Brake & Tire"))
     }
 }

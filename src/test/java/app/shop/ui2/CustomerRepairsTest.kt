@@ -27,9 +27,6 @@ class CustomerRepairsTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String, millis: Long = 10_000) =
-        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun customerOpensARepairAndApprovesItsEstimate() {
         // Test-side setup: a diagnosed repair whose estimate waits for approval.
@@ -44,15 +41,15 @@ class CustomerRepairsTest {
         compose.onNodeWithText("Email").performTextReplacement("sarah@example.com")
         compose.onNodeWithText("Password").performTextReplacement("password1")
         compose.onNode(button("Sign In")).performClick()
-        waitFor("2020 Mazda 3")
+        compose.waitFor("2020 Mazda 3")
         compose.onAllNodes(hasText("2020 Mazda 3"))[0].performClick()
-        waitFor("Total")
+        compose.waitFor("Total")
         compose.onNodeWithText("\$210.60").performScrollTo()
         compose.onNode(button("Approve Estimate")).performScrollTo().performClick()
         compose.waitUntil(5_000) { store.jobs.value.single { it.id == job.id }.status == RepairStatus.IN_REPAIR }
         val approved = store.jobs.value.single { it.id == job.id }
         assertTrue(approved.estimate.approved)
         assertEquals("Estimate approved", approved.statusHistory.last().note)
-        waitFor("Estimate approved")
+        compose.waitFor("Estimate approved")
     }
 }

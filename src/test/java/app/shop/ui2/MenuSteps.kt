@@ -38,5 +38,9 @@ fun AndroidComposeTestRule<*, out ComponentActivity>.signOut() {
     waitUntil(10_000) { onAllNodes(hasText("Don't have an account? Sign Up")).fetchSemanticsNodes().isNotEmpty() }
 }
 
+/** Waits up to [millis] for a node showing [text] (or, with [substring], holding it). */
+fun AndroidComposeTestRule<*, out ComponentActivity>.waitFor(text: String, substring: Boolean = false, millis: Long = 10_000) =
+    waitUntil(millis) { onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+
 /** A button showing [text]. */
 fun button(text: String) = hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)

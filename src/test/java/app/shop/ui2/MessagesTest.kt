@@ -30,12 +30,9 @@ class MessagesTest {
     private val strings get() = AppServices.localizer
     private val store get() = AppServices.dataService
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun signIn(email: String) {
         compose.signIn(email)
-        waitFor(store.currentUserName)
+        compose.waitFor(store.currentUserName)
     }
 
     private fun send(text: String) {
@@ -52,15 +49,15 @@ class MessagesTest {
         val shop = store.shopProfiles.value.first { it.name == "Precision Auto Body" }
         val threadId = store.startConversation(shop)
         compose.onAllNodes(hasText(strings["tab.messages"]))[0].performClick()
-        waitFor("Precision Auto Body")
+        compose.waitFor("Precision Auto Body")
         compose.onNodeWithText("Precision Auto Body").performClick()
-        waitFor(strings["legal.translationDisclaimer"])
+        compose.waitFor(strings["legal.translationDisclaimer"])
 
         send("   ")
         assertEquals(0, store.conversation(threadId)!!.messages.size)
         send("  Is my car ready?  ")
         send("Thanks")
-        waitFor("Thanks")
+        compose.waitFor("Thanks")
         compose.onNodeWithText("Is my car ready?").assertExists()
         val sent = store.conversation(threadId)!!
         assertEquals(listOf("Is my car ready?", "Thanks"), sent.messages.map { it.text })
@@ -71,26 +68,26 @@ class MessagesTest {
 
         signIn("shop@example.com")
         compose.onNodeWithText(strings["nav.messages"]).performClick()
-        waitFor("Sarah Johnson")
+        compose.waitFor("Sarah Johnson")
         // The row shows the last message and the shop's unread count.
         compose.onNodeWithText("Thanks").assertExists()
         assertEquals(1, badge(2))
         compose.onNodeWithText("Sarah Johnson").performClick()
-        waitFor("Is my car ready?")
+        compose.waitFor("Is my car ready?")
         compose.waitUntil(5_000) { store.conversation(threadId)!!.shopUnread == 0 }
         send("Yes, come by at 5")
-        waitFor("Yes, come by at 5")
+        compose.waitFor("Yes, come by at 5")
         val answered = store.conversation(threadId)!!
         assertEquals(Message.Sender.SHOP, answered.messages.last().sender)
         assertEquals(1, answered.customerUnread)
         compose.onNodeWithContentDescription(strings["common.back"]).performClick()
-        waitFor("Sarah Johnson")
+        compose.waitFor("Sarah Johnson")
         assertEquals(0, badge(2))
         compose.signOut()
 
         signIn("sarah@example.com")
         compose.onAllNodes(hasText(strings["tab.messages"]))[0].performClick()
-        waitFor("Yes, come by at 5")
+        compose.waitFor("Yes, come by at 5")
         assertEquals(1, store.conversation(threadId)!!.customerUnread)
         compose.onNodeWithText("1").assertExists()
     }
@@ -108,7 +105,7 @@ class MessagesTest {
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Message Driver Anyway"))
         compose.onAllNodes(hasText("Message Driver Anyway"))[0].performClick()
         val comeNext = "Hi ${driver.name}, I see you're busy for ~${maxOf(5, driver.estimatedAvailableMinutes ?: 25)} min. Can you come tow my car right after that job?"
-        waitFor(comeNext)
+        compose.waitFor(comeNext)
         compose.onNodeWithText(strings["legal.translationDisclaimer"]).assertExists()
         val thread = store.myConversations.single { it.shopName == driver.name }
         assertEquals(listOf(comeNext to Message.Sender.CUSTOMER), thread.messages.map { it.text to it.sender })

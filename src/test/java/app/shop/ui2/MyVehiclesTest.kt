@@ -30,9 +30,6 @@ class MyVehiclesTest {
 
     private val strings get() = AppServices.localizer
 
-    private fun waitFor(text: String, millis: Long = 10_000) =
-        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun field(key: String, text: String) = compose.onNodeWithText(strings[key]).performTextReplacement(text)
 
     @Test
@@ -40,27 +37,27 @@ class MyVehiclesTest {
         compose.onNodeWithText("Email").performTextReplacement("sarah@example.com")
         compose.onNodeWithText("Password").performTextReplacement("password1")
         compose.onNode(button("Sign In")).performClick()
-        waitFor(strings["tab.myVehicles"])
+        compose.waitFor(strings["tab.myVehicles"])
         compose.onAllNodes(hasText(strings["tab.myVehicles"]))[0].performClick()
-        waitFor(strings["garage.addVehicle"])
+        compose.waitFor(strings["garage.addVehicle"])
         compose.onNodeWithText(strings["garage.addVehicle"]).performClick()
-        waitFor(strings["vehicle.vinHint"])
+        compose.waitFor(strings["vehicle.vinHint"])
 
         // A short VIN is refused by the form's own check; Save stays off.
         field("garage.nickname", "Commuter")
         field("vehicle.plate", "TEST-123")
         val vinLabel = strings["vehicle.vin"] + " (Optional — auto-fills)"
         compose.onNodeWithText(vinLabel).performTextReplacement("1hg-123")
-        waitFor(strings["vehicle.vinInvalid"])
+        compose.waitFor(strings["vehicle.vinInvalid"])
         compose.onNode(button(strings["common.save"])).assertIsNotEnabled()
 
         // A well-formed VIN that nothing decodes: offline the lookup ends in the not-found text.
         compose.onNodeWithText(vinLabel).performTextReplacement("ZZZZZZZZZZZZZZZZZ")
         compose.onNode(button(strings["vehicle.decodeVIN"])).performClick()
-        waitFor(strings["vehicle.vinNotFound"], 30_000)
+        compose.waitFor(strings["vehicle.vinNotFound"], millis = 30_000)
 
         compose.onNode(button(strings["common.save"])).assertIsEnabled().performClick()
-        waitFor("Commuter · TEST-123")
+        compose.waitFor("Commuter · TEST-123")
         val store = AppServices.dataService
         val added = store.myVehicles.single { it.plate == "TEST-123" }
         assertEquals("Commuter", added.nickname)
@@ -75,16 +72,16 @@ class MyVehiclesTest {
 
         // Edit: the card opens the editor with the vehicle's values.
         compose.onNodeWithText("Commuter · TEST-123").performClick()
-        waitFor(strings["garage.editVehicle"])
+        compose.waitFor(strings["garage.editVehicle"])
         field("garage.nickname", "Runabout")
         compose.onNode(button(strings["common.save"])).performClick()
-        waitFor("Runabout · TEST-123")
+        compose.waitFor("Runabout · TEST-123")
         assertEquals("Runabout", store.myVehicles.single { it.id == added.id }.nickname)
 
         // Delete from the editor.
         compose.onNodeWithText("Runabout · TEST-123").performClick()
         compose.onNode(button(strings["garage.deleteVehicle"])).performClick()
-        waitFor(strings["garage.addVehicle"])
+        compose.waitFor(strings["garage.addVehicle"])
         compose.onNodeWithText("Runabout · TEST-123").assertDoesNotExist()
         assertTrue(store.myVehicles.none { it.id == added.id })
     }

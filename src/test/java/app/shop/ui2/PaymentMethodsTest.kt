@@ -27,20 +27,17 @@ class PaymentMethodsTest {
 
     private val strings get() = AppServices.localizer
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun customerAddsACardAndCash() {
         compose.signInAndOpenMenu("sarah@example.com")
         compose.onNodeWithText(strings.translate("pay.methods")).performScrollTo().performClick()
-        waitFor(strings.translate("pay.noMethods"))
+        compose.waitFor(strings.translate("pay.noMethods"))
         // The add button (drawn over the empty state, whose title has the same text).
         compose.onAllNodes(hasText(strings.translate("pay.methods")), useUnmergedTree = true).onLast().performClick()
-        waitFor("Last 4 digits")
+        compose.waitFor("Last 4 digits")
         // A short last-4 shows the sheet's own text and keeps Add off.
         compose.onNodeWithText("Last 4 digits").performTextReplacement("424")
-        waitFor("Enter all 4 digits")
+        compose.waitFor("Enter all 4 digits")
         compose.onNode(button(strings["action.addMethod"])).assertIsNotEnabled()
         compose.onNodeWithText("Last 4 digits").performTextReplacement("4242")
         compose.onNodeWithText("Expiry (MM/YY)").performTextReplacement("1228")
@@ -52,7 +49,7 @@ class PaymentMethodsTest {
         assertEquals("4242", card.last4)
         assertEquals("12/28", card.expiry)
         assertEquals("sarah@example.com", card.ownerEmail)
-        waitFor(strings[PaymentMethodType.CARD.titleKey])
+        compose.waitFor(strings[PaymentMethodType.CARD.titleKey])
 
         // A cash method needs no card details; the first method stays first.
         compose.onAllNodes(hasText(strings.translate("pay.methods")), useUnmergedTree = true).onLast().performClick()
@@ -60,6 +57,6 @@ class PaymentMethodsTest {
         compose.onNode(button(strings["action.addMethod"])).performClick()
         compose.waitUntil(5_000) { AppServices.dataService.paymentMethods.value.size == 2 }
         assertEquals(listOf(PaymentMethodType.CARD, PaymentMethodType.CASH), AppServices.dataService.paymentMethods.value.map { it.type })
-        waitFor(strings[PaymentMethodType.CASH.titleKey])
+        compose.waitFor(strings[PaymentMethodType.CASH.titleKey])
     }
 }

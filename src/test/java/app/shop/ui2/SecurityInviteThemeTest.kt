@@ -1,7 +1,6 @@
 package app.shop.ui2
 
 import android.content.Context
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -30,24 +29,21 @@ class SecurityInviteThemeTest {
 
     private val strings get() = AppServices.localizer
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     /** Signs the seeded customer in and opens the settings menu. */
     private fun openMenu() {
         compose.signInAndOpenMenu("sarah@example.com")
-        waitFor(strings.translate("menu.logOut"))
+        compose.waitFor(strings.translate("menu.logOut"))
     }
 
     @Test
     fun twoFactorSettingsAreSavedOnTheAccount() {
         openMenu()
         compose.onNodeWithText(strings.translate("menu.security")).performClick()
-        waitFor("Protect your account with TOTP or backup codes")
+        compose.waitFor("Protect your account with TOTP or backup codes")
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("6-digit code").performScrollTo().performTextReplacement("123456")
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        waitFor("Enabled · " + MFAMethod.AUTHENTICATOR.rawValue)
+        compose.waitFor("Enabled · " + MFAMethod.AUTHENTICATOR.rawValue)
         val mfa = AppServices.dataService.currentAccount.value!!.mfa
         assertTrue(mfa.enabled)
         assertEquals(MFAMethod.AUTHENTICATOR, mfa.method)
@@ -60,9 +56,9 @@ class SecurityInviteThemeTest {
         compose.onNodeWithText("Invite & Earn").performClick()
         val code = AppServices.dataService.currentAccount.value!!.promoReferralCode
         val link = ReferralProgramConfig.referralUrl(code)
-        waitFor(link)
+        compose.waitFor(link)
         compose.onNodeWithText("Copy Link").performClick()
-        waitFor("Copied!")
+        compose.waitFor("Copied!")
         val cm = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(link, cm.primaryClip!!.getItemAt(0).text.toString())
         assertTrue(link.endsWith("?ref=$code") && code.isNotEmpty())

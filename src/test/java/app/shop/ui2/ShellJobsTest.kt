@@ -29,20 +29,17 @@ class ShellJobsTest {
 
     private val strings get() = AppServices.localizer
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     /** Signs the seeded customer in and opens the settings menu. */
     private fun openMenu(email: String = "sarah@example.com") {
         compose.signInAndOpenMenu(email)
-        waitFor(strings.translate("menu.logOut"))
+        compose.waitFor(strings.translate("menu.logOut"))
     }
 
     @Test
     fun signOutFromTheMenu() {
         openMenu()
         compose.onNodeWithText(strings.translate("menu.logOut")).performClick()
-        waitFor("Don't have an account? Sign Up")
+        compose.waitFor("Don't have an account? Sign Up")
         assertNull(AppServices.dataService.currentRole)
     }
 
@@ -50,9 +47,9 @@ class ShellJobsTest {
     fun deleteAccountWarnsThenRemovesTheAccount() {
         openMenu()
         compose.onNodeWithText(strings["settings.deleteAccount"]).performClick()
-        waitFor("This permanently deletes your account and all associated data (vehicles, jobs, messages, and saved payment methods). This action cannot be undone.")
+        compose.waitFor("This permanently deletes your account and all associated data (vehicles, jobs, messages, and saved payment methods). This action cannot be undone.")
         compose.onNodeWithText("Delete").performClick()
-        waitFor("Don't have an account? Sign Up")
+        compose.waitFor("Don't have an account? Sign Up")
         assertEquals("Sign in failed. Please try again.", AppServices.dataService.signIn("sarah@example.com", "password1"))
     }
 
@@ -64,9 +61,9 @@ class ShellJobsTest {
         assertEquals(AppLanguage.ES, strings.language)
         val shopsTab = strings.translate("tab.findShop")
         assertEquals(false, shopsTab == "Find a Shop")
-        waitFor(shopsTab)
+        compose.waitFor(shopsTab)
         compose.activityRule.scenario.recreate()
-        waitFor(shopsTab)
+        compose.waitFor(shopsTab)
         val prefs = compose.activity.getSharedPreferences("autostatus.settings", Context.MODE_PRIVATE)
         assertEquals("es", prefs.getString("language", null))
     }
@@ -98,6 +95,6 @@ class ShellJobsTest {
         compose.signIn("sarah@example.com")
         compose.onAllNodes(hasText(strings["auth.role.towing"]))[0].performClick()
         val nearest = AppServices.dataService.availableTowingProviders.first()
-        waitFor("%.1f mi | %d min ETA".format(nearest.distanceMiles(38.9, -77.05), nearest.etaMinutes(38.9, -77.05)))
+        compose.waitFor("%.1f mi | %d min ETA".format(nearest.distanceMiles(38.9, -77.05), nearest.etaMinutes(38.9, -77.05)))
     }
 }

@@ -27,9 +27,6 @@ class ShopAppointmentsTest {
 
     private val store get() = AppServices.dataService
 
-    private fun waitFor(text: String, millis: Long = 10_000) =
-        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun signInAsShop() {
         compose.signIn("shop@example.com")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Calendar Feed"))
@@ -56,6 +53,6 @@ class ShopAppointmentsTest {
         compose.onAllNodes(button("Update"))[open.indexOfFirst { it.id == requested.id }].performClick()
         compose.waitForIdle()
         assertEquals(Appointment.Status.VEHICLE_RECEIVED, store.appointments.value.single { it.id == requested.id }.status)
-        waitFor(AppServices.localizer["cal.confirmedReceivedMsg"])
+        compose.waitFor(AppServices.localizer["cal.confirmedReceivedMsg"])
     }
 }

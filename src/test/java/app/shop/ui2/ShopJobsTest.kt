@@ -38,12 +38,9 @@ class ShopJobsTest {
 
     private val strings get() = AppServices.localizer
 
-    private fun waitFor(text: String, millis: Long = 10_000) =
-        compose.waitUntil(millis) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun signInAsShop() {
         compose.signIn("shop@example.com")
-        waitFor("2021 Honda Civic")
+        compose.waitFor("2021 Honda Civic")
     }
 
     @Test
@@ -59,7 +56,7 @@ class ShopJobsTest {
         assertEquals("Your car is ready!", notice.title)
         assertEquals("2021 Honda Civic is ready for pickup.", notice.body)
         assertEquals(AppNotification.Kind.STATUS, notice.kind)
-        waitFor(strings["job.advance"] + " PICKED_UP")
+        compose.waitFor(strings["job.advance"] + " PICKED_UP")
     }
 
     @Test
@@ -82,7 +79,7 @@ class ShopJobsTest {
         val store = AppServices.dataService
         signInAsShop()
         // The two seeded requests.
-        store.workOrders.value.forEach { waitFor(it.details) }
+        store.workOrders.value.forEach { compose.waitFor(it.details) }
         compose.onAllNodes(button(strings.translate("wo.accept")))[0].performClick()
         compose.waitUntil(5_000) { store.workOrders.value.any { it.status == WorkOrder.Status.ACCEPTED } }
         val accepted = store.workOrders.value.single { it.status == WorkOrder.Status.ACCEPTED }
@@ -96,11 +93,11 @@ class ShopJobsTest {
     fun shopCreatesAJobAndABadEmailIsRefused() {
         signInAsShop()
         compose.onNode(button("New Job")).performClick()
-        waitFor("New Repair Job")
+        compose.waitFor("New Repair Job")
         compose.onNodeWithText("Customer Name").performTextReplacement("Nina Park")
         compose.onNodeWithText(strings["vehicle.plate"]).performTextReplacement("new 1 ")
         compose.onNodeWithText("Customer Email").performTextReplacement("nina-at-example")
-        waitFor("Enter a valid email address.")
+        compose.waitFor("Enter a valid email address.")
         compose.onNode(button(strings["common.save"])).assertIsNotEnabled()
         compose.onNodeWithText("Customer Email").performTextReplacement("nina@example.com")
         compose.onNodeWithText("Service / Repair Description").performTextReplacement("Brake noise")

@@ -37,31 +37,28 @@ class ShopProfileTest {
 
     private val strings get() = AppServices.localizer
 
-    private fun waitFor(text: String, substring: Boolean = false) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun openShopMenu() {
         compose.signInAndOpenMenu("shop@example.com")
-        waitFor(strings.translate("shop.capabilities"))
+        compose.waitFor(strings.translate("shop.capabilities"))
     }
 
     @Test
     fun shopEditsItsCapabilities() {
         openShopMenu()
         compose.onNodeWithText(strings.translate("shop.capabilities")).performClick()
-        waitFor("Website")
+        compose.waitFor("Website")
         val save = compose.onNode(hasText(strings["common.save"]) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
 
         // A preset fills the type and the service lists.
         compose.onNodeWithText(strings["preset.tire"], substring = true).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        waitFor(strings.translate("shop.typePicker") + ": " + strings.translate(ShopType.TIRE_SHOP.titleKey))
+        compose.waitFor(strings.translate("shop.typePicker") + ": " + strings.translate(ShopType.TIRE_SHOP.titleKey))
         // A specialty (the brand specialty switches are the last switches on the screen).
         val switches = compose.onAllNodes(isToggleable())
         val count = switches.fetchSemanticsNodes().size
         switches[count - BrandSpecialty.values().size + BrandSpecialty.EUROPEAN.ordinal].performScrollTo().performClick()
         // A bad website shows the code's own text and keeps Save off.
         compose.onNode(hasText("Website") and hasSetTextAction()).performScrollTo().performTextReplacement("http://bad")
-        waitFor("Invalid URL")
+        compose.waitFor("Invalid URL")
         save.assertIsNotEnabled()
         compose.onNode(hasText("Website") and hasSetTextAction()).performScrollTo().performTextReplacement("https://precision.example")
         compose.onNode(hasText("Phone") and hasSetTextAction()).performScrollTo().performTextReplacement("(703) 555-0100")
@@ -70,7 +67,7 @@ class ShopProfileTest {
         compose.onNode(hasText(strings["price.label"]) and hasSetTextAction()).performScrollTo().performTextReplacement("Tire rotation")
         compose.onNode(hasText(strings["price.amount"]) and hasSetTextAction()).performScrollTo().performTextReplacement("39.5")
         save.assertIsEnabled().performClick()
-        waitFor(strings.translate("shop.capabilities"))
+        compose.waitFor(strings.translate("shop.capabilities"))
         // The store keeps the profile across a restart of the activity.
         compose.activityRule.scenario.recreate()
 
@@ -87,10 +84,10 @@ class ShopProfileTest {
     fun subscriptionShowsTheSeededTrial() {
         openShopMenu()
         compose.onAllNodes(hasText(strings.translate("sub.title")))[0].performScrollTo().performClick()
-        waitFor("Billing Details")
+        compose.waitFor("Billing Details")
         // The plan and the trial days left come from the seeded profile's subscription.
         val subscription = AppServices.dataService.myShopProfile!!.subscription
-        waitFor(strings.get(subscription.statusKey) + " \u00b7 " + subscription.freeTrialDaysRemaining + "d free left", substring = true)
-        waitFor("status=FREE_TRIAL", substring = true)
+        compose.waitFor(strings.get(subscription.statusKey) + " \u00b7 " + subscription.freeTrialDaysRemaining + "d free left", substring = true)
+        compose.waitFor("status=FREE_TRIAL", substring = true)
     }
 }

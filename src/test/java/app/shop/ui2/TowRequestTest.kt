@@ -32,12 +32,9 @@ class TowRequestTest {
     private val strings get() = AppServices.localizer
     private val store get() = AppServices.dataService
 
-    private fun waitFor(text: String, substring: Boolean = false) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun signIn(email: String) {
         compose.signIn(email)
-        waitFor(store.currentUserName)
+        compose.waitFor(store.currentUserName)
     }
 
     // The list that now shows [marker]; kept by its id, as the marker may scroll out of it.
@@ -54,7 +51,7 @@ class TowRequestTest {
     fun customerRequestsATowAndTheProviderSeesIt() {
         signIn("sarah@example.com")
         compose.onAllNodes(hasText(strings.translate("auth.role.towing")))[0].performClick()
-        waitFor("Available Now — Nearest Free Trucks")
+        compose.waitFor("Available Now — Nearest Free Trucks")
         val home = list("Available Now")
 
         // Free trucks come available first, then nearest, each with its distance and ETA.
@@ -71,8 +68,8 @@ class TowRequestTest {
         val request = button("Request Tow · $" + "%,.0f".format(joe.estimatedTotal(lat, lng)))
         scrollTo(home, request)
         compose.onNode(request).performClick()
-        waitFor("Request Tow — " + joe.name)
-        waitFor("(includes 10% Nordvale platform fee)", substring = true)
+        compose.waitFor("Request Tow — " + joe.name)
+        compose.waitFor("(includes 10% Nordvale platform fee)", substring = true)
 
         // The form wants a name, and refuses a phone number that is not 10 to 15 digits.
         val send = compose.onNode(button("Request towing"))
@@ -90,24 +87,24 @@ class TowRequestTest {
         val card = "%s · $%,.2f".format(joe.name, made.quotedPrice)
         scrollTo(home, hasText("Your Active & Recent Tows"))
         scrollTo(home, hasText(card))
-        waitFor(card)
+        compose.waitFor(card)
         compose.signOut()
 
         // The provider finds it on the dispatch pane.
         signIn("joetow@example.com")
-        waitFor("Share Live Truck Location")
+        compose.waitFor("Share Live Truck Location")
         val line = "Sarah Johnson · $%,.2f".format(made.quotedPrice)
         scrollTo(list("Share Live Truck Location"), hasText(line))
-        waitFor(line)
+        compose.waitFor(line)
     }
 
     @Test
     fun providerCreatesADispatch() {
         signIn("joetow@example.com")
-        waitFor("Share Live Truck Location")
+        compose.waitFor("Share Live Truck Location")
         val pane = list("Share Live Truck Location")
         compose.onNodeWithText("New tow job").performClick()
-        waitFor("Customer name")
+        compose.waitFor("Customer name")
         val create = compose.onNode(button("Create"))
         mapOf("Customer name" to "Dana Reyes", "Customer phone" to "7035550188", "Pickup" to "I-395 Exit 8, Arlington, VA",
             "Make" to "Subaru", "Model" to "Outback").forEach { (label, value) ->

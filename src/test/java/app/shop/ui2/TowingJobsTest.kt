@@ -32,13 +32,6 @@ class TowingJobsTest {
     private val strings get() = AppServices.localizer
     private val store get() = AppServices.dataService
 
-    private fun waitFor(text: String, substring: Boolean = false) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun signIn(email: String) {
-        compose.signIn(email)
-    }
-
     // The screens start activities through their own context (possibly a wrapper), so read the app's record.
     private fun app(): android.app.Application = androidx.test.core.app.ApplicationProvider.getApplicationContext()
 
@@ -57,16 +50,16 @@ class TowingJobsTest {
 
     @Test
     fun providerAdvancesNavigatesSharesAndPreviews() {
-        signIn("joetow@example.com")
-        waitFor("New tow job")
-        waitFor("Share Live Truck Location")
+        compose.signIn("joetow@example.com")
+        compose.waitFor("New tow job")
+        compose.waitFor("Share Live Truck Location")
 
         // Preview actions: reset then verify the identity, and move the truck closer.
         tap(button("Re-verify ID (Reset Preview)"))
-        waitFor("Start Identity Verification")
+        compose.waitFor("Start Identity Verification")
         assertEquals(IdentityVerificationStatus.UNVERIFIED, store.myTowingProvider!!.identityStatus)
         tap(button("Verify ID + Selfie with Stripe"))
-        waitFor("View Verification")
+        compose.waitFor("View Verification")
         assertEquals(IdentityVerificationStatus.VERIFIED, store.myTowingProvider!!.identityStatus)
         val before = store.myTowingProvider!!.distanceMiles(store.currentLatitude, store.currentLongitude)
         tap(button("Update GPS (Move Truck Closer)"))

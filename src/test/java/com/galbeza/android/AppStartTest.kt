@@ -1,11 +1,11 @@
 package com.galbeza.android
 
+import app.shop.ui2.waitFor
 import app.shop.ui2.signOut
 import app.shop.ui2.button
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -28,9 +28,6 @@ class AppStartTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun submit(label: String, email: String, password: String) {
         compose.onNodeWithText("Email").performTextReplacement(email)
         compose.onNodeWithText("Password").performTextReplacement(password)
@@ -40,9 +37,9 @@ class AppStartTest {
     @Test
     fun signInRoutesEachRoleToItsHome() {
         compose.onNode(button("Sign In")).performClick()
-        waitFor("Please enter your email and password.")
+        compose.waitFor("Please enter your email and password.")
         submit("Sign In", "sarah@example.com", "wrong-pass1")
-        waitFor("Sign in failed. Please try again.")
+        compose.waitFor("Sign in failed. Please try again.")
 
         val strings = AppServices.localizer
         for ((email, home) in listOf(
@@ -51,8 +48,8 @@ class AppStartTest {
             "joetow@example.com" to "New tow job",
         )) {
             submit("Sign In", email, "password1")
-            waitFor(home)
-            waitFor(AppServices.dataService.currentUserName)
+            compose.waitFor(home)
+            compose.waitFor(AppServices.dataService.currentUserName)
             compose.signOut()
         }
     }
@@ -63,10 +60,10 @@ class AppStartTest {
         compose.onNodeWithText(AppServices.localizer["auth.fullName"]).performTextReplacement("Dana Lee")
         compose.onNodeWithText(AppServices.localizer["auth.confirmPassword"]).performTextReplacement("dana1234")
         submit("Sign Up", "dana@example.com", "dana1234")
-        waitFor("Please accept the Terms of Service")
+        compose.waitFor("Please accept the Terms of Service")
         compose.onNode(isToggleable() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performScrollTo().performClick()
         compose.onNode(button("Sign Up")).performScrollTo().performClick()
-        waitFor(AppServices.localizer.translate("tab.findShop"))
+        compose.waitFor(AppServices.localizer.translate("tab.findShop"))
         assertEquals(UserRole.CUSTOMER, AppServices.dataService.currentRole)
         assertEquals("dana@example.com", AppServices.dataService.currentUserEmail)
     }
