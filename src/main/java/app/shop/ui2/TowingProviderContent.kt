@@ -1,5 +1,7 @@
 package app.shop.ui2
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,8 +24,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.core.AppServices
 import com.galbeza.shared.model.IdentityVerificationStatus
 import com.galbeza.shared.model.TowingProvider
 
@@ -32,6 +36,7 @@ fun LazyListScope.towingStatusItem(provider: TowingProvider) {
     // The whole status card is one lazy item, so all three toggles and their extras share one list
     // slot.
     item {
+        val context = LocalContext.current
         ElevatedCard(modifier = Modifier.fillMaxWidth()) {
             Column(
                 modifier = Modifier.padding(16.dp),
@@ -69,7 +74,7 @@ fun LazyListScope.towingStatusItem(provider: TowingProvider) {
                     }
                     Switch(
                         checked = provider.isSharingLocation,
-                        onCheckedChange = { },
+                        onCheckedChange = { on -> AppServices.store.updateMyTowingProvider { it.copy(isSharingLocation = on) } },
                     )
                 }
                 // The coordinates and the live-location button appear only while sharing is on.
@@ -86,7 +91,10 @@ fun LazyListScope.towingStatusItem(provider: TowingProvider) {
                         style = MaterialTheme.typography.labelSmall,
                     )
                     OutlinedButton(
-                        onClick = { },
+                        onClick = {
+                            val geo = Uri.parse("geo:${provider.latitude},${provider.longitude}")
+                            context.startActivity(Intent(Intent.ACTION_VIEW, geo))
+                        },
                         modifier = Modifier.fillMaxWidth(),
                     ) {
                         Text("View Live Location")
@@ -118,7 +126,7 @@ fun LazyListScope.towingStatusItem(provider: TowingProvider) {
                     }
                     Switch(
                         checked = provider.isAvailable,
-                        onCheckedChange = { provider },
+                        onCheckedChange = { on -> AppServices.store.updateMyTowingProvider { it.copy(isAvailable = on) } },
                     )
                 }
                 // Preset chips appear only while busy. When available there is no wait time to
@@ -136,7 +144,9 @@ fun LazyListScope.towingStatusItem(provider: TowingProvider) {
                         listOf(15, 25, 45, 60).forEach { minutes ->
                             FilterChip(
                                 selected = (provider.estimatedAvailableMinutes ?: 25) == minutes,
-                                onClick = remember(minutes) { { } },
+                                onClick = remember(minutes) {
+                                    { AppServices.store.updateMyTowingProvider { it.copy(estimatedAvailableMinutes = minutes) } }
+                                },
                                 label = { Text("$minutes min") },
                             )
                         }
@@ -163,7 +173,7 @@ fun LazyListScope.towingStatusItem(provider: TowingProvider) {
                     }
                     Switch(
                         checked = provider.servesInterstate,
-                        onCheckedChange = { },
+                        onCheckedChange = { on -> AppServices.store.updateMyTowingProvider { it.copy(servesInterstate = on) } },
                     )
                 }
             }
@@ -216,7 +226,7 @@ fun LazyListScope.identityVerificationItem(provider: TowingProvider) {
                 // VERIFIED keeps the start button.
                 if (provider.identityStatus != IdentityVerificationStatus.VERIFIED) {
                     Button(
-                        onClick = { },
+                        onClick = PreviewActions.action12,
                         modifier = Modifier.fillMaxWidth(),
                     ) {
                         Text("Start Identity Verification")

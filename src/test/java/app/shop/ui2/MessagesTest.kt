@@ -94,12 +94,11 @@ class MessagesTest {
 
     @Test
     fun busyTowDriverThreadStartsWithComeNext() {
+        // The seed has no busy driver: Joe's company marks its truck busy, as its status card does.
+        store.signIn("joetow@example.com", "password1")
+        store.updateMyTowingProvider { it.copy(isAvailable = false, estimatedAvailableMinutes = 3) }
+        store.signOut()
         signIn("sarah@example.com")
-        // The seed has no busy driver and no screen makes one busy: mark one busy in the store.
-        @Suppress("UNCHECKED_CAST")
-        val providers = com.galbeza.shared.store.AppStore::class.java.getDeclaredField("_towingProviders")
-            .apply { isAccessible = true }.get(store) as kotlinx.coroutines.flow.MutableStateFlow<List<com.galbeza.shared.model.TowingProvider>>
-        providers.value = providers.value.mapIndexed { i, p -> if (i == 0) p.copy(isAvailable = false, estimatedAvailableMinutes = 3) else p }
         val driver = store.busyTowingProviders.single()
         compose.onAllNodes(hasText(strings["auth.role.towing"]))[0].performClick()
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Message Driver Anyway"))

@@ -1,12 +1,15 @@
 package app.shop.ui2
 
 import android.content.Intent
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import app.core.AppServices
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Towing provider: status steps, navigation to pickup and drop-off, the SMS tracking link and the preview actions. */
+/** Towing provider: status steps, navigation to pickup and drop-off, the SMS tracking link, the preview actions and the truck status card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class TowingJobsTest {
@@ -58,7 +61,7 @@ class TowingJobsTest {
         tap(button("Re-verify ID (Reset Preview)"))
         compose.waitFor("Start Identity Verification")
         assertEquals(IdentityVerificationStatus.UNVERIFIED, store.myTowingProvider!!.identityStatus)
-        tap(button("Verify ID + Selfie with Stripe"))
+        tap(button("Start Identity Verification"))
         compose.waitFor("View Verification")
         assertEquals(IdentityVerificationStatus.VERIFIED, store.myTowingProvider!!.identityStatus)
         val before = store.myTowingProvider!!.distanceMiles(store.currentLatitude, store.currentLongitude)
@@ -88,5 +91,24 @@ class TowingJobsTest {
         assertEquals("smsto:7035550114", intent.data.toString())
         val request = store.myTowRequests.single { it.id == id }
         assertTrue(intent.getStringExtra("sms_body")!!.endsWith(request.trackingUrl))
+    }
+
+    @Test
+    fun busyTruckShowsAsBusyToCustomers() {
+        compose.signIn("joetow@example.com")
+        compose.waitFor("Free & Available Now")
+        tap(button("View Live Location"))
+        assertEquals("geo:38.8945,-77.0725", started().data.toString())
+        val switch = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)
+        compose.onAllNodes(switch)[1].performClick()
+        tap(hasText("45 min"))
+        compose.waitFor("Busy (~45 min)", substring = true)
+        compose.signOut()
+
+        compose.signIn("sarah@example.com")
+        compose.onAllNodes(hasText(strings["auth.role.towing"]))[0].performClick()
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Message Driver Anyway"))
+        compose.onNodeWithText("Joe's 24/7 Towing & Recovery").assertExists()
+        compose.onNodeWithText("Busy · ~45m").assertExists()
     }
 }

@@ -447,6 +447,12 @@ class AppStore(private val repository: StatusRepository, private val strings: St
         }
     }
 
+    /** Replaces the signed-in towing company's provider with [change] applied to it. */
+    fun updateMyTowingProvider(change: (TowingProvider) -> TowingProvider) {
+        val mine = myTowingProvider ?: return
+        _towingProviders.update { list -> list.map { if (it.id == mine.id) change(it) else it } }
+    }
+
     fun updateMyTowingProviderCalendar(bookingUrl: String, iCalUrl: String) {
         val mine = myTowingProvider ?: return
         _towingProviders.update { list ->
