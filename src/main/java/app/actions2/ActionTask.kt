@@ -268,9 +268,9 @@ class ActionTask(
                 val secret = secretState.value
                 val currentUserEmail = AppServices.accounts().currentUserEmail
                 val sinkInstance = receiver as SecretSink
-                // The copied text is read from secretState when the action runs, not when it was
-                // created.
-                sinkInstance.copy(CopyText(secretState.value))
+                // The copied text is the authenticator URI, its secret read from secretState when
+                // the action runs, not when it was created.
+                sinkInstance.copy(CopyText("otpauth://totp/${Uri.encode(currentUserEmail)}?secret=$secret"))
                 val sinkMessage = payload as MutableState<String>
                 sinkMessage.value = "Secret copied (${secretState.value}). URI ready for authenticator apps."
             }

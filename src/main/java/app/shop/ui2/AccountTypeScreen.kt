@@ -293,13 +293,10 @@ class AccountTypeScreen(
                         }
                     }
                     // Setting isBusy disables the button (enabled = !isBusy) and swaps its label
-                    // for a spinner, blocking a second tap while onNavigate runs.
+                    // for a spinner, blocking a second tap while the job onNavigate starts runs;
+                    // that job clears it when it ends.
                     isBusy.value = true
-                    try {
-                        onNavigate()
-                    } finally {
-                        isBusy.value = false
-                    }
+                    onNavigate()
                 }
             },
             modifier = Modifier.fillMaxWidth().height(50.dp),

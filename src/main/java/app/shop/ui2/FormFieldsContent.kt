@@ -39,8 +39,9 @@ private class FormFieldsContent(
                 label = { Text("Tagline") }, singleLine = true)
             OutlinedTextField(hours.value, { hours.value = it }, Modifier.fillMaxWidth(),
                 label = { Text("Hours") }, singleLine = true)
-            // A filled-in value that fails validation is flagged with an error message
-            val bayError = bay.value.isNotBlank() && !InputValidator.isValidEmail(bay.value)
+            // A filled-in value that is no bay code (letters, digits, dashes and spaces, at most
+            // 10) is flagged with an error message
+            val bayError = bay.value.isNotBlank() && !InputValidator.formatAlphanumeric10(bay.value).equals(bay.value, ignoreCase = true)
             OutlinedTextField(bay.value, { bay.value = it }, Modifier.fillMaxWidth(),
                 label = { Text("Bay") },
                 supportingText = if (bayError) {

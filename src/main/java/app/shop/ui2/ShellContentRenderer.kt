@@ -34,6 +34,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -354,14 +356,15 @@ fun priceListSection(
             }
             // Price and unit share the row width equally through equal weights.
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                // A zero price is shown as an empty field
+                // A zero price starts as an empty field; the field then keeps the text as typed.
+                val priceText = remember(item.id) { mutableStateOf(if (item.price == 0.0) "" else item.price.toString()) }
                 OutlinedTextField(
-                    value = if (item.price == 0.0) "" else item.price.toString(),
+                    value = priceText.value,
                     onValueChange = { price ->
+                        priceText.value = price
                         items.value = items.value.toMutableList().also {
-                            // Text that does not parse as a Double, including an empty field, is
-                            // stored as 0.0, which the field shows as empty again. Typing "2.50"
-                            // stores 2.5, and the field then shows "2.5".
+                            // Text that does not parse as a Double, including an empty field or a
+                            // lone ".", is stored as 0.0. Typing "2.50" stores 2.5.
                             it[index] = it[index].copy(price = price.toDoubleOrNull() ?: 0.0)
                         }
                     },

@@ -27,8 +27,8 @@ fun ShopTowingContent(
     notifyEmail: MutableState<String>,
 ) {
     // Save stays disabled while companyName is blank or whitespace-only, or while phone.value
-    // fails InputValidator.isValidVin.
-    val saveEnabled = companyName.isNotBlank() && InputValidator.isValidVin(
+    // fails InputValidator.isValidPhone.
+    val saveEnabled = companyName.isNotBlank() && InputValidator.isValidPhone(
         phone.value,
     )
     // The handler captures every form state and is rebuilt on each recomposition; it can only fire

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.core.AppServices
 import com.galbeza.android.MainActivity
@@ -65,7 +66,8 @@ class ShopProfileTest {
         // A price-list line.
         compose.onNodeWithText(strings["price.add"]).performScrollTo().performClick()
         compose.onNode(hasText(strings["price.label"]) and hasSetTextAction()).performScrollTo().performTextReplacement("Tire rotation")
-        compose.onNode(hasText(strings["price.amount"]) and hasSetTextAction()).performScrollTo().performTextReplacement("39.5")
+        // Typed key by key, the decimal point stays in the field.
+        "39.5".forEach { compose.onNode(hasText(strings["price.amount"]) and hasSetTextAction()).performScrollTo().performTextInput("$it") }
         save.assertIsEnabled().performClick()
         compose.waitFor(strings.translate("shop.capabilities"))
         // The store keeps the profile across a restart of the activity.

@@ -67,10 +67,9 @@ data class ShopProfile(
     fun handles(service: ServiceCategory): Boolean = service !in exclusions && service in services
 
     fun isOpenNow(): Boolean {
-        // The hour comes from the millisecond count modulo one day, so no time zone offset is
-        // applied. When closesHour is not after opensHour the range is empty and the shop never
-        // reads as open.
-        val hour = ((nowMillis() / 3_600_000L) % 24).toInt()
+        // The hour is read on the local clock of the default time zone. When closesHour is not
+        // after opensHour the range is empty and the shop never reads as open.
+        val hour = java.util.Calendar.getInstance().apply { timeInMillis = nowMillis() }.get(java.util.Calendar.HOUR_OF_DAY)
         return hour in opensHour until closesHour
     }
 

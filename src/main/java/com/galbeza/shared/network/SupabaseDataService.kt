@@ -14,6 +14,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -229,6 +230,8 @@ class SupabaseDataService(
             } else {
                 searchOpenStreetMapFallback(query, latitude, longitude)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network or decoding failures report configured = true, so no prompt to add the API
             // key is shown and no OpenStreetMap search is tried.
@@ -276,8 +279,8 @@ class SupabaseDataService(
                 name = obj["name"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() }
                     ?: displayName.substringBefore(",").trim(),
                 type = ShopType.BOTH,
-                stateCode = (obj["address"]?.jsonObject?.get("state")?.jsonPrimitive?.contentOrNull ?: "VA")
-                    .take(2).uppercase(),
+                stateCode = (obj["address"]?.jsonObject?.get("ISO3166-2-lvl4")?.jsonPrimitive?.contentOrNull ?: "US-VA")
+                    .substringAfter("-").uppercase(),
                 address = displayName,
                 zip = obj["address"]?.jsonObject?.get("postcode")?.jsonPrimitive?.contentOrNull ?: "",
                 latitude = obj["lat"]?.jsonPrimitive?.contentOrNull?.toDoubleOrNull() ?: latitude,
@@ -300,6 +303,8 @@ class SupabaseDataService(
                 "Showing ${shops.size} local shops (OpenStreetMap). Add GOOGLE_PLACES_API_KEY in Supabase to use Google Places."
             }
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure in the fallback yields an empty list with configured = false.
         ExternalShopSearchResult(

@@ -155,10 +155,12 @@ class RemoteAppStore(
 
     suspend fun deleteAccount(): String? {
         val token = sessionManager.getAccessToken() ?: return "Not signed in."
-        // On success the session, jobs and vehicles are reset; conversations and notifications
-        // keep their current values.
+        // On success the session and every list of the account are reset, as at sign-out.
         return authService.deleteAccount(token)
-            .map { sessionManager.clear(); _jobs.value = emptyList(); _vehicles.value = emptyList(); null }
+            .map {
+                sessionManager.clear(); _jobs.value = emptyList(); _vehicles.value = emptyList()
+                _conversations.value = emptyList(); _notifications.value = emptyList(); null
+            }
             .getOrElse { it.message ?: "Failed to delete account." }
     }
 

@@ -98,7 +98,7 @@ private fun ColumnScope.CapabilityContent(
             null
         },
         isError = existing,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         singleLine = true
     )
 }

@@ -22,9 +22,9 @@ private suspend fun vinDecodeLookup(coroutineScope: CoroutineScope, mutableState
     var year = decodeOffline.year
     // The online lookup overrides the offline values only where it returns usable text;
     // any failure keeps the offline result.
+    val connection = URL("https://vpic.nhtsa.dot.gov/api/vehicles/DecodeVinValuesExtended/$vin?format=json")
+        .openConnection() as HttpURLConnection
     runCatching {
-        val connection = URL("https://vpic.nhtsa.dot.gov/api/vehicles/DecodeVinValuesExtended/$vin?format=json")
-            .openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         // A connect or read over six seconds throws, runCatching absorbs it, and the offline
         // values are kept.
@@ -53,9 +53,9 @@ private suspend fun vinDecodeLookup(coroutineScope: CoroutineScope, mutableState
                 }
             }
         }
-        // This is reached only when nothing above threw.
-        connection.disconnect()
     }
+    // Reached whether or not the lookup threw, so the connection is always released.
+    connection.disconnect()
 
     return VINInfo(make, model, year)
 }

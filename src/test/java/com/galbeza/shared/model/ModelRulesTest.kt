@@ -7,6 +7,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Calendar
+import java.util.TimeZone
 
 class ModelRulesTest {
 
@@ -55,6 +57,18 @@ class ModelRulesTest {
         assertEquals(RepairStatus.PICKED_UP, RepairStatus.fromStoredName("COMPLETED"))
         assertEquals(RepairStatus.RECEIVED, RepairStatus.fromStoredName("bogus"))
         assertTrue(RepairStatus.fromOrder(6) == null)
+    }
+
+    @Test
+    fun shopIsOpenByTheLocalClock() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+            assertTrue(ShopProfile(name = "Open", type = ShopType.BOTH, opensHour = hour, closesHour = hour + 1).isOpenNow())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

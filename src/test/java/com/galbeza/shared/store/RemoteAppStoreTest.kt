@@ -96,9 +96,14 @@ class RemoteAppStoreTest {
         assertTrue(auth.deleteAccount(first.accessToken).isFailure)
         assertEquals("Not signed in.", store.deleteAccount())
 
+        client.post("$url/rest/v1/notifications") { setBody(RemoteNotification(id = "note-2", userId = first.userId)) }
         assertNull(store.signIn("sam@example.com", "abcd1234"))
+        awaitValue(store.notifications) { it.isNotEmpty() }
         assertNull(store.deleteAccount())
         assertFalse(store.isLoggedIn)
+        // The deleted account's notifications leave with it.
+        assertEquals(0, store.myUnreadNotifications)
+        assertTrue(store.notifications.value.isEmpty())
         assertNotNull(store.signIn("sam@example.com", "abcd1234"))
     }
 
