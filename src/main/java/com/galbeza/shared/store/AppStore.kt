@@ -440,12 +440,8 @@ class AppStore(private val repository: StatusRepository, private val strings: St
         }
     }
 
-    fun updateTowingIdentityStatus(status: IdentityVerificationStatus, sessionId: String? = null) {
-        val mine = myTowingProvider ?: return
-        _towingProviders.update { list ->
-            list.map { if (it.id == mine.id) it.copy(identityStatus = status, stripeIdentitySessionId = sessionId) else it }
-        }
-    }
+    fun updateTowingIdentityStatus(status: IdentityVerificationStatus, sessionId: String? = null) =
+        updateMyTowingProvider { it.copy(identityStatus = status, stripeIdentitySessionId = sessionId) }
 
     /** Replaces the signed-in towing company's provider with [change] applied to it. */
     fun updateMyTowingProvider(change: (TowingProvider) -> TowingProvider) {
@@ -453,12 +449,8 @@ class AppStore(private val repository: StatusRepository, private val strings: St
         _towingProviders.update { list -> list.map { if (it.id == mine.id) change(it) else it } }
     }
 
-    fun updateMyTowingProviderCalendar(bookingUrl: String, iCalUrl: String) {
-        val mine = myTowingProvider ?: return
-        _towingProviders.update { list ->
-            list.map { if (it.id == mine.id) it.copy(externalBookingUrl = bookingUrl, externalICalUrl = iCalUrl) else it }
-        }
-    }
+    fun updateMyTowingProviderCalendar(bookingUrl: String, iCalUrl: String) =
+        updateMyTowingProvider { it.copy(externalBookingUrl = bookingUrl, externalICalUrl = iCalUrl) }
 
     /** Gives the signed-in account [settings] as its two-factor settings (kept in memory, as the account table has no column for them). */
     fun updateMfa(settings: MFASettings) {
