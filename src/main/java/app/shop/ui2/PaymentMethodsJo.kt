@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.ColumnScope
 import app.core.AppServices
 import com.galbeza.shared.model.PaymentMethodType
-import com.galbeza.shared.store.AppStoreSpecialSortedByDescending3
+import com.galbeza.shared.store.PaymentMethodsDefaultFirst
 
 /**
  * The payments route: the signed-in user's saved payment methods, default first
@@ -26,7 +26,7 @@ fun PaymentMethodsScreen(padding: PaddingValues) {
     val strings = AppServices.localizer
     val all by store.paymentMethods.collectAsState()
     val methods = all.filter { it.ownerEmail.equals(store.currentUserEmail, ignoreCase = true) }
-        .sortedWith(AppStoreSpecialSortedByDescending3())
+        .sortedWith(PaymentMethodsDefaultFirst())
     val showAdd = remember { mutableStateOf(false) }
     TowShopScreenLambda(methods, strings, showAdd, 1)(padding)
     if (showAdd.value) {

@@ -245,8 +245,8 @@ class AppStore(private val repository: StatusRepository, private val strings: St
     fun recommendedShops(make: String?, service: ServiceCategory?): List<ShopProfile> =
         _shopProfiles.value.map { it to (it.matchScore(make, service) as Comparable<*>?) }
             .sortedWith(
-                AppStoreRecommendedShopsThenByDescending2(
-                    AppStoreRecommendedShopsThenByDescending1(AppStoreRecommendedShopsCompareByDescending())
+                RecommendedShopsThenByReviewCountDescending(
+                    RecommendedShopsThenByRatingDescending(RecommendedShopsByScoreDescending())
                 )
             )
             .map { it.first }
@@ -269,7 +269,7 @@ class AppStore(private val repository: StatusRepository, private val strings: St
         return _appointments.value.filter {
             it.customerEmail.equals(email, ignoreCase = true) || (shopId != null && it.shopId == shopId) ||
                 (providerId != null && it.providerId == providerId)
-        }.sortedWith(AppStoreSpecialSortedBy1())
+        }.sortedWith(AppointmentsByStartTime())
     }
 
     /** Books a visit with a shop, or a scheduled tow with a towing company, for the signed-in customer. */
@@ -367,7 +367,7 @@ class AppStore(private val repository: StatusRepository, private val strings: St
     /** Online providers, available ones first, then the nearest. */
     val onlineTowingProviders: List<TowingProvider>
         get() = _towingProviders.value.filter { it.isSharingLocation }
-            .sortedWith(AppStoreSpecialThenBy(AppStoreSpecialCompareBy(), this))
+            .sortedWith(TowingProvidersThenByDistance(TowingProvidersByAvailability(), this))
     val availableTowingProviders: List<TowingProvider> get() = onlineTowingProviders.filter { it.isAvailable }
     val busyTowingProviders: List<TowingProvider> get() = onlineTowingProviders.filterNot { it.isAvailable }
 
@@ -375,7 +375,7 @@ class AppStore(private val repository: StatusRepository, private val strings: St
     val myTowRequests: List<TowRequest>
         get() = _towRequests.value.filter {
             it.customerEmail.equals(currentUserEmail, ignoreCase = true) || it.providerEmail.equals(currentUserEmail, ignoreCase = true)
-        }.sortedWith(AppStoreSpecialSortedByDescending4())
+        }.sortedWith(TowRequestsByUpdatedAtDescending())
 
     /** Sends a tow request to a provider from where the customer is. */
     fun requestTow(provider: TowingProvider, vehicleId: String, name: String, phone: String, distanceMiles: Double) {
@@ -485,6 +485,6 @@ class AppStore(private val repository: StatusRepository, private val strings: St
             val partnerIds = listOfNotNull(myShopProfile?.id, myTowingProvider?.id)
             return _conversations.value
                 .filter { it.customerEmail.equals(currentUserEmail, ignoreCase = true) || it.shopID in partnerIds }
-                .sortedWith(AppStoreSpecialSortedByDescending1())
+                .sortedWith(ConversationsByLastUpdatedDescending())
         }
 }

@@ -1,7 +1,7 @@
 package com.galbeza.shared.store
 
 // Orders pairs by their second value, highest first.
-class AppStoreRecommendedShopsCompareByDescending : Comparator<Pair<Any?, Comparable<*>?>> {
+class RecommendedShopsByScoreDescending : Comparator<Pair<Any?, Comparable<*>?>> {
     /**
      * Null second values sort last, because compareValues ranks null lowest.
      */

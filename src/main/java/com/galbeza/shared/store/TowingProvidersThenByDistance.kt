@@ -2,7 +2,7 @@ package com.galbeza.shared.store
 
 import com.galbeza.shared.model.TowingProvider
 
-class AppStoreSpecialThenBy(
+class TowingProvidersThenByDistance(
     private val comparator: Comparator<in TowingProvider>,
     private val store: AppStore,
 ) : Comparator<TowingProvider> {

@@ -2,7 +2,7 @@ package com.galbeza.shared.store
 
 import com.galbeza.shared.model.SavedPaymentMethod
 
-class AppStoreSpecialSortedByDescending3 : Comparator<SavedPaymentMethod> {
+class PaymentMethodsDefaultFirst : Comparator<SavedPaymentMethod> {
     /**
      * Since false sorts before true, the default payment method comes first.
      */

@@ -2,7 +2,7 @@ package com.galbeza.shared.store
 
 import com.galbeza.shared.model.TowRequest
 
-class AppStoreSpecialSortedByDescending4 : Comparator<TowRequest> {
+class TowRequestsByUpdatedAtDescending : Comparator<TowRequest> {
     /**
      * Arguments are swapped, so the most recently updated tow request comes first.
      */

@@ -2,7 +2,7 @@ package com.galbeza.shared.store
 
 import com.galbeza.shared.model.ShopProfile
 
-class AppStoreRecommendedShopsThenByDescending1(
+class RecommendedShopsThenByRatingDescending(
     private val comparator: Comparator<in Pair<ShopProfile, Comparable<*>?>>,
 ) : Comparator<Pair<ShopProfile, Comparable<*>?>> {
     /**

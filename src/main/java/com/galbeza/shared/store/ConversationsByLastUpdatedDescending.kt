@@ -2,7 +2,7 @@ package com.galbeza.shared.store
 
 import com.galbeza.shared.model.Conversation
 
-class AppStoreSpecialSortedByDescending1 : Comparator<Conversation> {
+class ConversationsByLastUpdatedDescending : Comparator<Conversation> {
     /**
      * Arguments are swapped, so the most recently updated conversation comes first.
      */

@@ -2,7 +2,7 @@ package com.galbeza.shared.store
 
 import com.galbeza.shared.model.TowingProvider
 
-class AppStoreSpecialCompareBy : Comparator<TowingProvider> {
+class TowingProvidersByAvailability : Comparator<TowingProvider> {
     /**
      * Negated so available providers come first, since false sorts before true.
      */

@@ -2,7 +2,7 @@ package com.galbeza.shared.store
 
 import com.galbeza.shared.model.Appointment
 
-class AppStoreSpecialSortedBy1 : Comparator<Appointment> {
+class AppointmentsByStartTime : Comparator<Appointment> {
     /**
      * Ascending by start time, so the earliest appointment comes first.
      */

@@ -2,7 +2,7 @@ package com.galbeza.shared.store
 
 import com.galbeza.shared.model.ShopProfile
 
-class AppStoreRecommendedShopsThenByDescending2(
+class RecommendedShopsThenByReviewCountDescending(
     private val comparator: Comparator<in Pair<ShopProfile, Comparable<*>?>>,
 ) : Comparator<Pair<ShopProfile, Comparable<*>?>> {
     /**

@@ -2,7 +2,7 @@ package com.galbeza.shared.store
 
 import com.galbeza.shared.model.WorkOrder
 
-class AppStoreSpecialSortedByDescending2 : Comparator<WorkOrder> {
+class WorkOrdersByCreatedAtDescending : Comparator<WorkOrder> {
     /**
      * Arguments are swapped, so the newest work order comes first.
      */
