@@ -243,7 +243,7 @@ class AppStore(private val repository: StatusRepository, private val strings: St
 
     /** Shops by how well they match the car's make and the service, then by rating and review count. */
     fun recommendedShops(make: String?, service: ServiceCategory?): List<ShopProfile> =
-        _shopProfiles.value.map { it to (it.matchScore(make, service) as Comparable<*>?) }
+        _shopProfiles.value.map { it to it.matchScore(make, service) }
             .sortedWith(
                 RecommendedShopsThenByReviewCountDescending(
                     RecommendedShopsThenByRatingDescending(RecommendedShopsByScoreDescending())
