@@ -1,6 +1,6 @@
 package com.galbeza.shared.model
 
-import encoding.Base64Encoder
+import kotlin.io.encoding.Base64
 import kotlinx.serialization.Serializable
 import app.validation.SecureRandomHolder
 
@@ -20,7 +20,7 @@ data class TowRequest(
          * 18 bytes is a multiple of 3, so the Base64 text is exactly 24 characters with no
          * padding. The two swaps make it safe to place in a link path.
          */
-        Base64Encoder.encode(bytes).replace('+', '-').replace('/', '_').replace("=", "")
+        Base64.encode(bytes).replace('+', '-').replace('/', '_').replace("=", "")
     },
     val providerId: String? = null,
     val providerName: String,

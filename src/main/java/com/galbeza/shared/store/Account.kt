@@ -4,7 +4,7 @@ import com.galbeza.shared.model.MFASettings
 import com.galbeza.shared.model.ReferralProgramConfig
 import com.galbeza.shared.model.newId
 import com.galbeza.shared.model.nowMillis
-import util.ByteEncoding
+import kotlin.io.encoding.Base64
 import app.validation.PasswordKeyDeriver
 import app.validation.SecureRandomHolder
 
@@ -13,7 +13,7 @@ data class Account(
     val role: UserRole,
     var name: String,
     var email: String,
-    var salt: String = ByteEncoding.encode(ByteArray(16).apply { SecureRandomHolder.random.nextBytes(this) }),
+    var salt: String = Base64.encode(ByteArray(16).apply { SecureRandomHolder.random.nextBytes(this) }),
     var passwordHash: String = "",
     var mfa: MFASettings = MFASettings(),
     var termsAcceptedAt: Long? = null,
@@ -24,7 +24,7 @@ data class Account(
     fun setPassword(newPassword: String) {
         // A fresh 16-byte salt is drawn before deriving, so the stored hash always matches the
         // salt stored beside it.
-        salt = ByteEncoding.encode(ByteArray(16).apply { SecureRandomHolder.random.nextBytes(this) })
+        salt = Base64.encode(ByteArray(16).apply { SecureRandomHolder.random.nextBytes(this) })
         passwordHash = PasswordKeyDeriver.deriveKey(newPassword, salt)
     }
 
@@ -45,7 +45,7 @@ data class Account(
 
     companion object {
         fun create(role: UserRole, name: String, email: String, password: String, referredByCode: String = ""): Account {
-            val salt = ByteEncoding.encode(ByteArray(16).apply { SecureRandomHolder.random.nextBytes(this) })
+            val salt = Base64.encode(ByteArray(16).apply { SecureRandomHolder.random.nextBytes(this) })
             val hash = PasswordKeyDeriver.deriveKey(password, salt)
             // The referral code is trimmed and uppercased, e.g. " ab12 " becomes "AB12"; terms
             // count as accepted at creation time.
