@@ -16,7 +16,7 @@ object VINDecoder {
      */
     private fun bucketedYear(year: String): String {
         val y = year.toIntOrNull() ?: return year
-        if (y < 1980) return "Older"
+        if (y < CarData.oldestModelYear) return CarData.olderYearValue
         return year
     }
 
@@ -64,7 +64,7 @@ object VINDecoder {
         val y2010 = 2010 + offset
         // Codes repeat every 30 years. The 2010 cycle wins unless it passes 2027, e.g. 'A' gives
         // 2010, while 'Y' gives 2030, so it falls back to 2000.
-        return (if (y2010 <= 2027) y2010 else y1980).toString()
+        return (if (y2010 <= CarData.newestModelYear) y2010 else y1980).toString()
     }
 
     /**
