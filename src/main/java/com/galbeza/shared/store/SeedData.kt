@@ -29,7 +29,7 @@ import com.galbeza.shared.model.nowMillis
  */
 object SeedData {
     /**
-     * The only shop given a fixed id. The appointment's targetShopId and both jobs' shopId point
+     * The only shop given a fixed id. The appointment's shopId and both jobs' shopID point
      * at it. The other three shops omit id and take ShopProfile's default, so seed records cannot
      * reference them.
      */
@@ -38,7 +38,7 @@ object SeedData {
     /**
      * One account per UserRole. The customer email here is repeated in the appointments, jobs, tow
      * requests and vehicles. The towing account's email matches the first towing provider's
-     * contactEmail and the tow appointment's targetEmail.
+     * ownerEmail and the tow appointment's partnerEmail.
      */
     fun sampleAccounts(): List<Account> = listOf(
         Account.create(UserRole.CUSTOMER, "Sarah Johnson", "sarah@example.com", "password1"),
@@ -279,7 +279,7 @@ object SeedData {
      * providerId and the provider name and email repeat the first entry of sampleTowingProviders.
      */
     fun sampleTowRequests(): List<TowRequest> {
-        // Single reference time, so lastStatusAtMillis never precedes requestedAtMillis within a
+        // Single reference time, so updatedAt never precedes createdAt within a
         // request.
         val now = nowMillis()
         // The active tow was requested 30 min ago (1,800,000 ms), with its last update 7 min ago.
