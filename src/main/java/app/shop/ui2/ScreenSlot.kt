@@ -20,13 +20,6 @@ import app.translations.StringResources
 import app.core.AppServices
 import app.shopui.ShopUtilKt
 import runtime.ComposeHelpers
-import app.shop.ui2.vh.a
-import app.shop.ui2.vh.h
-import app.shop.ui2.vh.k
-import app.shop.ui2.vh.n
-import app.shop.ui2.vh.o
-import app.shop.ui2.vh.s
-import app.shop.ui2.vh.w
 
 /**
  * Renders one label or icon picked by variant; any number outside 0..15, negatives included, falls
@@ -39,26 +32,26 @@ fun ScreenSlot(strings: StringResources, variant: Int) {
     0 -> Text(text = strings.get("shop.detailingFrom") + " ($)")
     1 -> Text(text = strings.get("shop.brandSpecialistPlaceholder"))
     2 -> Text(text = strings.get("price.serviceLabel"))
-    3 -> Icon(imageVector = ShopUtilKt.removeIcon(), contentDescription = strings.get("shop.removeLogo"), tint = MaterialTheme.colorScheme.w)
+    3 -> Icon(imageVector = ShopUtilKt.removeIcon(), contentDescription = strings.get("shop.removeLogo"), tint = MaterialTheme.colorScheme.error)
     4 -> Text(text = strings.get("price.amount"))
     5 -> Text(text = strings.get("price.unit"))
     6 -> Icon(imageVector = AppHelpers.shareIcon(), contentDescription = strings.get("customer.shareTracking"))
     // Header: app logo next to the current user's name and the tagline
-    7 -> Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.n) {
+    7 -> Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
     Image(
     painter = ComposeHelpers.logoPainter(),
     contentDescription = "GarageBoard",
     modifier = Modifier.size(32.dp).clip(RoundedCornerShape(7.dp)),
-    contentScale = ContentScale.a
+    contentScale = ContentScale.Crop
     )
     Column {
     // The user name is fetched again on every composition of this slot, not cached here.
-    Text(text = AppServices.getDataService().getCurrentUserName(), fontWeight = FontWeight.k, style = MaterialTheme.typography.h)
+    Text(text = AppServices.getDataService().getCurrentUserName(), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
     Text(
     text = strings.get("app.tagline"),
-    color = MaterialTheme.colorScheme.s,
+    color = MaterialTheme.colorScheme.onSurfaceVariant,
     maxLines = 1,
-    style = MaterialTheme.typography.o
+    style = MaterialTheme.typography.labelSmall
     )
     }
     }
