@@ -4,7 +4,7 @@ import l4.g
 import app.shop.ui2.p
 
 import app.appointment.ui.u1_2
-import app.appointment.ui.w3_2
+import androidx.compose.material3.IconButtonColors
 import app.appointment.ui.y1_2
 
 import app.ui.i0_2
@@ -53,7 +53,7 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
         primaryAction: l5.a_2,
         shape: r0.q_2,
         enabled: Boolean,
-        secondaryAction: w3_2,
+        secondaryAction: IconButtonColors,
         items: q.m_2,
         trailingAction: l5.f_2,
         changedBits: Int,
@@ -140,7 +140,7 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
                     primaryAction as l5.a_2,
                     shape as r0.q_2,
                     enabled,
-                    secondaryAction as w3_2,
+                    secondaryAction as IconButtonColors,
                     items as q.m_2,
                     trailingAction as l5.f_2,
                     content,

@@ -4,8 +4,8 @@ import app.appointment.ui.a
 import s5.d
 import s5.e
 
-import app.appointment.ui.o1_2
-import app.appointment.ui.r1_2
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import app.appointment.ui.v4_2
 
 import f0.h1_2
@@ -75,8 +75,8 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
     constructor(
         shape: r0.q_2,
         owner: x0.i0_2,
-        contentSlot: o1_2,
-        modifier: r1_2,
+        contentSlot: CardColors,
+        modifier: CardElevation,
         content: l5.g_2,
         defaultBits: Int,
         contentSlotInt: Int,
@@ -113,7 +113,7 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
                 slotInt,
             )
 
-            2 -> kotlin.jvm.internal.o_2.i(shape, owner as x0.i0_2, slot as o1_2, modifier as r1_2, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
+            2 -> kotlin.jvm.internal.o_2.i(shape, owner as x0.i0_2, slot as CardColors, modifier as CardElevation, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
             else -> v4_2.a(owner as w0_2, slot as h1_2<*>, modifier as o2_2, shape, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
         }
     }

@@ -2,12 +2,12 @@ package app.ui
 
 import l4.e
 
-import app.appointment.ui.w3_2
+import androidx.compose.material3.IconButtonColors
 
 import app.ui.i0_2
 import app.ui.j0_2
 
-import app.ui3.g1_2
+import androidx.compose.foundation.layout.RowScope
 
 // Re-invokes one of two composables with the captured arguments, selected by variant.
 class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
@@ -21,13 +21,13 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
     val changedBits: Int
     val defaultBits: Int
     /**
-     * Variant 0 comes from the g1_2 constructor and 1 from the l5.a_2 constructor. The else branch
+     * Variant 0 comes from the RowScope constructor and 1 from the l5.a_2 constructor. The else branch
      * assumes every non-zero value uses the second constructor's types.
      */
     val variant: Int
 
     constructor(
-        host: g1_2,
+        host: RowScope,
         enabled: Boolean,
         shape: r0.q_2,
         valueState: i0_2,
@@ -54,7 +54,7 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
         shape: r0.q_2,
         enabled: Boolean,
         valueState: x0.i0_2,
-        content: w3_2,
+        content: IconButtonColors,
         onChange: q.m_2,
         contentSlot: l5.f_2,
         changedBits: Int,
@@ -85,7 +85,7 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
                 // this.content is the captured field. The bare content here is the f0.n_2
                 // parameter passed through as the composer argument.
                 kotlin.jvm.internal.o_2.b(
-                    host as g1_2,
+                    host as RowScope,
                     enabled,
                     shape,
                     valueState as i0_2,
@@ -106,7 +106,7 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
                     shape,
                     enabled,
                     valueState as x0.i0_2,
-                    this.content as w3_2,
+                    this.content as IconButtonColors,
                     onChange as q.m_2,
                     slot as l5.f_2,
                     content,

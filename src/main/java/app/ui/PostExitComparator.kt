@@ -1,18 +1,18 @@
 package app.ui
 
-import app.ui.z_2
+import androidx.compose.animation.EnterExitState
 
 // True when both states are the same and that state is PostExit.
 class PostExitComparator(arity: Int) : kotlin.jvm.internal.p_2(arity),
     l5.f_2 {
     /**
-     * Equal states that are not PostExit yield false. Arguments that are not z_2 throw
+     * Equal states that are not PostExit yield false. Arguments that are not EnterExitState throw
      * ClassCastException.
      */
     override fun invoke(
         first: Any?,
         second: Any?,
-    ): Any = first as z_2 == second as z_2 && second == z_2.PostExit
+    ): Any = first as EnterExitState == second as EnterExitState && second == EnterExitState.PostExit
 
     companion object {
         @JvmField val comparator: PostExitComparator = PostExitComparator(2)

@@ -23,8 +23,8 @@ import app.ui.e_2
 import app.ui.n_2
 import app.autostatus.tasks.t1_2
 import app.ui3.f1_2
-import app.ui3.g1_2
-import app.ui3.n1_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.flow.l1_2
 import app.ui.flow.x1_2
 import app.shop.ui2.b2_2
@@ -105,7 +105,7 @@ import app.shop.ui2.q
 /**
  * A three-argument lambda whose behaviour is picked by caseId. subject must have the type the
  * chosen branch casts it to, or the cast throws ClassCastException: 1 takes n.d0_2, 2 takes
- * l5.d_2, 3 takes n1_2, 4 takes x1_2, 5 takes t1.c0_2, 6 takes u0_2, 7 takes r0.q_2, 8 takes
+ * l5.d_2, 3 takes PaddingValues, 4 takes x1_2, 5 takes t1.c0_2, 6 takes u0_2, 7 takes r0.q_2, 8 takes
  * String, 9 takes Job, 10 takes Vehicle, 11 takes ShopSubscription and 12 takes TowRequest. Any id
  * not listed in invoke falls to renderButton's TowStatus branch.
  */
@@ -144,7 +144,7 @@ class RepairScreenLambda(
             3 -> {
                 val impl = composer as f0.r_2
                 impl.U(-1415685722)
-                val paddingValues = subject as n1_2
+                val paddingValues = subject as PaddingValues
                 impl.U(1157296644)
                 val changed = impl.g(paddingValues)
                 var cached = impl.K()
@@ -661,7 +661,7 @@ class RepairScreenLambda(
      * caseId 8 expects a String subject (the booking-calendar button). Every other id expects a
      * TowStatus (the "Mark <title>" button).
      */
-    fun renderButton(scope: g1_2, composer: f0.n_2, changed: Int) {
+    fun renderButton(scope: RowScope, composer: f0.n_2, changed: Int) {
         when (caseId) {
             8 -> {
                 if ((changed and 0x51) == 16) {
@@ -833,7 +833,7 @@ class RepairScreenLambda(
                 unit
             }
             8 -> {
-                renderButton(first as g1_2, second as f0.n_2, (third as Number).toInt())
+                renderButton(first as RowScope, second as f0.n_2, (third as Number).toInt())
                 unit
             }
             9 -> {
@@ -853,7 +853,7 @@ class RepairScreenLambda(
                 unit
             }
             else -> {
-                renderButton(first as g1_2, second as f0.n_2, (third as Number).toInt())
+                renderButton(first as RowScope, second as f0.n_2, (third as Number).toInt())
                 unit
             }
         }

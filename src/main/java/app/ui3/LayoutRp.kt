@@ -3,17 +3,9 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
-
-/** PaddingValues. */
-typealias n1_2 = PaddingValues
-
-/** RowScope (a Button's content scope). */
-typealias g1_2 = RowScope
 
 /** RowKt: a = rowMeasurePolicy. */
 object f1_2 {

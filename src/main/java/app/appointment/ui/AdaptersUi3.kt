@@ -2,19 +2,6 @@
 
 package app.appointment.ui
 
-import androidx.compose.material3.CardColors
-import androidx.compose.material3.CardElevation
-import androidx.compose.material3.IconButtonColors
-
-/** IconButtonColors. */
-typealias w3_2 = IconButtonColors
-
-/** CardColors. */
-typealias o1_2 = CardColors
-
-/** CardElevation. */
-typealias r1_2 = CardElevation
-
 /** Stands in for a library-internal colours type of ComposableCallAdapter variant 1; nothing in the app creates one. */
 abstract class u1_2
 

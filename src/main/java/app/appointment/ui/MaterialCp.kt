@@ -7,9 +7,6 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 
-/** material3 Shapes under its short name (ColorScheme o2_2 and Typography t9: MaterialRp.kt). */
-typealias i8 = Shapes
-
 /** MaterialTheme(colorScheme, shapes, typography, content), called with the caller's composer. */
 object y2_2 {
     @JvmStatic

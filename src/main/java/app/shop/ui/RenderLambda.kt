@@ -2,7 +2,7 @@
 
 package app.shop.ui
 
-import app.appointment.ui.i8
+import androidx.compose.material3.Shapes
 import app.appointment.ui.o2_2
 import app.appointment.ui.t9
 import app.appointment.ui.y2_2
@@ -60,7 +60,7 @@ class RenderLambda(
             )
             2 -> y2_2.a(
                 captured1 as o2_2,
-                captured2 as i8,
+                captured2 as Shapes,
                 captured3 as t9,
                 content,
                 composer,

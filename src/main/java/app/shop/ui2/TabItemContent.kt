@@ -13,11 +13,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.translations.StringResources
 import app.shop.ui2.CardSlotJb as o_2
+import com.galbeza.shared.model.WorkOrder
 
 // Content of one lazy list item; kind 0 shows the work order requests section, any other kind the jobs header.
 class TabItemContent(
     private val strings: StringResources,
-    private val jobs: List<Customer2>,
+    private val jobs: List<WorkOrder>,
     private val kind: Int
 ) {
     @Composable

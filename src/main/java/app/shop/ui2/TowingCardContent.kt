@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.shop.ui.NumberLabel
+import app.core.ScreenContent
 import com.galbeza.shared.model.TowingProvider
 import l4.i
 
@@ -63,7 +63,7 @@ class TowingCardContent(
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
                 }
-                d0.n2_2.a(ShopSingletons.chipAction, NumberLabel(etaMinutes, 13))
+                d0.n2_2.a(ShopSingletons.chipAction, ScreenContent(etaMinutes, 13))
             }
 
             Text(

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.shop.ui.NumberLabel
+import app.core.ScreenContent
 import com.galbeza.shared.model.TowingProvider
 import l4.g
 import l4.i
@@ -100,7 +100,7 @@ fun ElevatedCardContent(
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }
-            d0.n2_2.a(ShopSingletons.chipAction, NumberLabel(etaMinutes, 15))
+            d0.n2_2.a(ShopSingletons.chipAction, ScreenContent(etaMinutes, 15))
         }
         Button(onClick = TowingProviderAction(provider, nameState, 0), modifier = Modifier.fillMaxWidth()) {
             TowRequestButton(price)
