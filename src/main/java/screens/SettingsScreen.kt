@@ -192,7 +192,7 @@ private fun LazyListScope.legalLinks() {
 
 /**
  * Delete account: the warning and the Delete button, which deletes through
- * AppServices.deleteAccount2 and shows its error text; [onBack] goes back to the menu.
+ * AppServices.deleteAccount and shows its error text; [onBack] goes back to the menu.
  */
 @Composable
 fun AccountMenu(onBack: () -> Unit) {
@@ -204,7 +204,7 @@ fun AccountMenu(onBack: () -> Unit) {
         ProfileSettingKeys.settingKey9.invoke(currentComposer, 0)
         ProfileSettingKeys.settingKey11.invoke(currentComposer, 0)
         error.value?.let { Text(it) }
-        TextButton(onClick = { scope.launch { error.value = AppServices.deleteAccount2() } }) {
+        TextButton(onClick = { scope.launch { error.value = AppServices.deleteAccount() } }) {
             ProfileSettingKeys.settingKey10.invoke(this, currentComposer, 0)
         }
     }

@@ -92,13 +92,13 @@ object AppServices {
     }
 
     /** Signs in against the local store; returns an error text, or null on success. */
-    suspend fun signIn2(email: String, password: String): String? = appStore.signIn(email, password)
+    suspend fun signIn(email: String, password: String): String? = appStore.signIn(email, password)
 
     /**
      * Registers and signs in a new account. The state, inspection-station and licence fields of the
      * shop form are not kept by the store.
      */
-    suspend fun register2(
+    suspend fun register(
         role: UserRole,
         name: String,
         email: String,
@@ -114,5 +114,5 @@ object AppServices {
 
     suspend fun signOut() = appStore.signOut()
 
-    suspend fun deleteAccount2(): String? = appStore.deleteAccount()
+    suspend fun deleteAccount(): String? = appStore.deleteAccount()
 }

@@ -16,12 +16,12 @@ public final class StatusContinuationB extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Kept here so deleteAccount2 can read the value it resumed with.
+        // Kept here so deleteAccount can read the value it resumed with.
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         state |= 0x80000000;
-        // Passing this object back lets deleteAccount2 continue from the saved state rather than
+        // Passing this object back lets deleteAccount continue from the saved state rather than
         // start again.
-        return caller.deleteAccount2(this);
+        return caller.deleteAccount(this);
     }
 }

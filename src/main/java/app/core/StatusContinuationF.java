@@ -16,12 +16,12 @@ public final class StatusContinuationF extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Kept here so register2 can read the value it resumed with.
+        // Kept here so register can read the value it resumed with.
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         state |= 0x80000000;
-        // The null and false arguments are unused on resume; register2 continues from this
+        // The null and false arguments are unused on resume; register continues from this
         // object's saved state instead.
-        return this.owner.register2(null, null, null, null, null, null, false, null, this);
+        return this.owner.register(null, null, null, null, null, null, false, null, this);
     }
 }

@@ -15,12 +15,12 @@ public final class StatusContinuationG extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Kept here so signIn2 can read the value it resumed with.
+        // Kept here so signIn can read the value it resumed with.
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         state |= 0x80000000;
-        // The null arguments are unused on resume; signIn2 continues from this object's saved
+        // The null arguments are unused on resume; signIn continues from this object's saved
         // state.
-        return caller.signIn2(null, null, this);
+        return caller.signIn(null, null, this);
     }
 }

@@ -20,21 +20,21 @@ class AppServicesTest {
     fun accountJobsRunThroughTheServices() = runBlocking {
         AppServices.initialize(context)
         val store = AppServices.dataService
-        assertEquals("Sign in failed. Please try again.", AppServices.signIn2("joetow@example.com", "nope1234"))
-        assertNull(AppServices.signIn2("joetow@example.com", "password1"))
+        assertEquals("Sign in failed. Please try again.", AppServices.signIn("joetow@example.com", "nope1234"))
+        assertNull(AppServices.signIn("joetow@example.com", "password1"))
         assertEquals(UserRole.TOWING, store.currentRole)
         AppServices.signOut()
         assertNull(store.currentAccount.value)
 
         store.setPendingReferralCode("pal123")
         assertEquals("Passwords do not match.",
-            AppServices.register2(UserRole.CUSTOMER, "Ana", "ana@example.com", "abcd1234", "abcd1235", "VA", false, ""))
-        assertNull(AppServices.register2(UserRole.CUSTOMER, "Ana", "ana@example.com", "abcd1234", "abcd1234", "VA", false, ""))
+            AppServices.register(UserRole.CUSTOMER, "Ana", "ana@example.com", "abcd1234", "abcd1235", "VA", false, ""))
+        assertNull(AppServices.register(UserRole.CUSTOMER, "Ana", "ana@example.com", "abcd1234", "abcd1234", "VA", false, ""))
         assertEquals("PAL123", store.currentAccount.value!!.referredByCode)
-        assertNull(AppServices.deleteAccount2())
+        assertNull(AppServices.deleteAccount())
         assertNull(store.currentAccount.value)
-        assertEquals("Sign in failed. Please try again.", AppServices.signIn2("ana@example.com", "abcd1234"))
-        assertEquals("Not signed in.", AppServices.deleteAccount2())
+        assertEquals("Sign in failed. Please try again.", AppServices.signIn("ana@example.com", "abcd1234"))
+        assertEquals("Not signed in.", AppServices.deleteAccount())
     }
 
     @Test

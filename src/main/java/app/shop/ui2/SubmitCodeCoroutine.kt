@@ -23,9 +23,9 @@ class SubmitCodeCoroutine(
         // Demo mode registers with every form field; otherwise only phone and name are sent to
         // sign in.
         val errorText: String? = if (isDemoMode(demoModeState)) {
-            AppServices.register2(roleState.value, firstNameState.value, phoneState.value, nameState.value, locationState.value, vehicleState.value, verifiedState.value, noteState.value)
+            AppServices.register(roleState.value, firstNameState.value, phoneState.value, nameState.value, locationState.value, vehicleState.value, verifiedState.value, noteState.value)
         } else {
-            AppServices.signIn2(phoneState.value, nameState.value)
+            AppServices.signIn(phoneState.value, nameState.value)
         }
         // Loading is cleared before the result is published, whichever path ran.
         loadingState.value = false
