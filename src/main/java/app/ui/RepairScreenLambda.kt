@@ -101,6 +101,7 @@ import y3.K
 import io.ktor.client.request.t
 import io.ktor.client.request.u
 import app.shop.ui2.q
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * A three-argument lambda whose behaviour is picked by caseId. subject must have the type the
@@ -187,7 +188,7 @@ class RepairScreenLambda(
                     val fontFamily = spanStyle.f
                     // Null span fields fall back to fixed defaults before the font lookup, so a
                     // style with no weight, style or synthesis still resolves.
-                    val weight = spanStyle.c ?: y1.l_2.h
+                    val weight = spanStyle.c ?: FontWeight.Normal
                     val fontStyle = spanStyle.d?.a ?: 0
                     val synthesis = spanStyle.e?.a ?: 1
                     fontCached = (fontResolver as y1.f_2).b(fontFamily, weight, fontStyle, synthesis)
@@ -344,7 +345,7 @@ class RepairScreenLambda(
                 val displayName = job.displayName
                 val typography = u9.a
                 val titleStyle = (impl.m(typography) as t9).h
-                val semiBold = y1.l_2.j
+                val semiBold = FontWeight.SemiBold
                 r9.b(displayName, rowScope.a(modifierCompanion, 1.0F, true), 0L, 0L, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608, 0, 65500)
                 y3.x1_2.i(job.status, impl, 0)
@@ -475,7 +476,7 @@ class RepairScreenLambda(
                 val displayName = vehicle.displayName
                 val typography = u9.a
                 val titleStyle = (impl.m(typography) as t9).h
-                r9.b(displayName, null, 0L, 0L, null, y1.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                r9.b(displayName, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 196608, 0, 65502)
                 impl.U(1914857377)
                 // The subtitle line is omitted for an empty subtitle, so a vehicle without one
@@ -549,7 +550,7 @@ class RepairScreenLambda(
                 }
                 io.ktor.client.request.a_2.t(impl, columnContent, impl, 0, 2058660585)
                 val headingStyle = (impl.m(u9.a) as t9).i
-                r9.b("Billing Details", null, 0L, 0L, null, y1.l_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
+                r9.b("Billing Details", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, impl, 196614, 0, 65502)
                 b2_2.q("Current Rate",
                     if (subscription.currentMonthlyPrice == 0.0) "\$0/month (Free Trial)"
@@ -629,7 +630,7 @@ class RepairScreenLambda(
                 val vehicleName = request.vehicleName
                 val typography = u9.a
                 val titleStyle = (impl.m(typography) as t9).i
-                r9.b(vehicleName, null, 0L, 0L, null, y1.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                r9.b(vehicleName, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 196608, 0, 65502)
                 // The content lambda is built with v4_2 from this request, so the trailing item
                 // reflects the current request.

@@ -58,6 +58,7 @@ import t.b
 import x0.c
 import r0.e
 import a6.t
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Shared body of several two-argument lambdas; [kind] selects which one runs.
@@ -208,7 +209,7 @@ internal class ScreenLambda(
                 ) {
                     Text(
                         job.displayName + " \u00b7 " + job.customerName,
-                        fontWeight = y1.l_2.j,
+                        fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.bodyMedium,
                     )

@@ -43,6 +43,7 @@ import l4.f
 import l4.g
 import s5.f
 import androidx.activity.u
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Several composable content lambdas merged into one class; [slot] selects which body runs.
@@ -413,7 +414,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val typographyLocal = u9.a
                 val titleStyle = (composerImpl.m(typographyLocal) as t9).l
                 r9.b(
-                    calendarSummary, null, 0L, 0L, null, y1.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    calendarSummary, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 196608, 0, 65502
                 )
                 val startsAt = appointment.startsAt

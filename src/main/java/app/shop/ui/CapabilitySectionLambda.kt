@@ -57,6 +57,7 @@ import t1.b
 import x0.a
 import z1.a
 import z1.b
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * One instance runs one of four bodies, picked by caseIndex. The four captured values mean
@@ -303,7 +304,7 @@ class CapabilitySectionLambda(
                     composerImpl.U(-255704907)
                     val logoImage = x0.e_2(logoBitmap)
                     val logoTitle = translations.a("shop.logoTitle")
-                    val contentScale = k1.k_2.a
+                    val contentScale = ContentScale.Crop
                     androidx.compose.foundation.a_2.d(
                         logoImage, logoTitle, androidx.compose.foundation.layout.d_2.c, contentScale,
                         composerImpl, 24968, 232

@@ -17,6 +17,7 @@ import f0.m
 import app.appointment.ui.h
 import app.appointment.ui.l
 import d0.s
+import androidx.compose.ui.text.font.FontWeight
 
 class ReferralCardContent(
     val context: Context,
@@ -73,7 +74,7 @@ class ReferralCardContent(
                     0L,
                     0L,
                     null,
-                    y1.l_2.k,
+                    FontWeight.Bold,
                     null,
                     0L,
                     null,

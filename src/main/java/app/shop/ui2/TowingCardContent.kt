@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.core.ScreenContent
 import com.galbeza.shared.model.TowingProvider
 import l4.i
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Card body for a towing provider shown as unavailable. The ETA is how long until the truck is
@@ -55,7 +56,7 @@ class TowingCardContent(
                     Text(
                         text = name,
                         style = MaterialTheme.typography.titleMedium,
-                        fontWeight = y1.l_2.j,
+                        fontWeight = FontWeight.SemiBold,
                     )
                     Text(
                         text = info,

@@ -21,6 +21,7 @@ import f0.t
 import d0.s
 import app.appointment.ui.n
 import app.appointment.ui.o
+import androidx.compose.ui.text.font.FontWeight
 
 // Scrollable tow booking form with live truck info and the upfront estimate.
 class TruckEstimateContent(
@@ -71,7 +72,7 @@ class TruckEstimateContent(
             val truckText = "Live Truck: $distanceText mi away \u00b7 ETA $etaMinutes min \u00b7 Cross-state supported"
             val typography = u9.a
             val truckStyle = (composer.m(typography) as t9).n
-            r9.b(truckText, null, androidx.compose.ui.graphics.a_2.c(4279673674L), 0L, null, y1.l_2.k, null, 0L, null,
+            r9.b(truckText, null, androidx.compose.ui.graphics.a_2.c(4279673674L), 0L, null, FontWeight.Bold, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, truckStyle, composer, 196992, 0, 65498)
 
             // each field's change callback is remembered once per composition slot

@@ -27,6 +27,7 @@ import io.ktor.client.request.u
 import r0.m
 import r0.p
 import s5.i
+import androidx.compose.ui.text.font.FontWeight
 
 // Card body: a column of work orders, or an empty-state text when there are none.
 class WorkOrderListContent2(
@@ -135,7 +136,7 @@ class WorkOrderListContent2(
                     val title = "${order.vehicleName} \u00b7 ${order.customerName}"
                     val typography = u9.a
                     val titleStyle = (composer.m(typography) as t9).i
-                    r9.b(title, null, 0L, 0L, null, y1.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    r9.b(title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 196608, 0, 65502)
                     // The service is shown through translate with its titleKey, not as the raw
                     // key.
