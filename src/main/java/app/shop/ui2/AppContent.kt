@@ -22,50 +22,52 @@ import com.galbeza.shared.store.UserRole
 import app.core.AppServices
 import shopui.getArrowBackIcon
 import app.translations.StringResources
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.layout.ContentScale
 
 // Shows one of several small UI pieces, picked by kind.
-class AppContent(val strings: StringResources, val kind: Int) : ContentSlot2 {
+class AppContent(val strings: StringResources, val kind: Int) : UiPiece {
     @Composable
     override fun invoke() {
         // Kinds 0 to 28 each pick their own piece, and any other value, negative ones too, falls
-        // through to flat30.
+        // through to GoogleReviewPlaceholderText.
         when (kind) {
-            0 -> flat(strings)
-            1 -> flat2(strings)
-            2 -> flat3(strings)
-            3 -> flat4(strings)
-            4 -> flat5(strings)
-            5 -> flat6(strings)
-            6 -> flat7(strings)
-            7 -> flat8(strings)
-            8 -> flat9(strings)
-            9 -> flat10(strings)
-            10 -> flat11(strings)
-            11 -> flat12(strings)
-            12 -> flat13(strings)
-            13 -> flat14(strings)
-            14 -> flat15(strings)
-            15 -> flat16(strings)
-            16 -> flat17(strings)
-            17 -> flat18(strings)
-            18 -> flat19(strings)
-            19 -> flat20(strings)
-            20 -> flat21(strings)
-            21 -> flat22(strings)
-            22 -> flat23(strings)
-            23 -> flat24(strings)
-            24 -> flat25(strings)
-            25 -> flat26(strings)
-            26 -> flat27(strings)
-            27 -> flat28(strings)
-            28 -> flat29(strings)
-            else -> flat30(strings)
+            0 -> AppHeader(strings)
+            1 -> SettingsIcon(strings)
+            2 -> SearchPlaceholderText(strings)
+            3 -> AuthorizedText(strings)
+            4 -> AddVehicleText(strings)
+            5 -> BackIcon(strings)
+            6 -> SignInText(strings)
+            7 -> SignUpText(strings)
+            8 -> ConfirmPasswordText(strings)
+            9 -> CustomerText(strings)
+            10 -> BodyShopText(strings)
+            11 -> EmailText(strings)
+            12 -> PasswordText(strings)
+            13 -> ThemeIcon(strings)
+            14 -> AddPaymentMethodText(strings)
+            15 -> SettingsText(strings)
+            16 -> NavigateBackIcon(strings)
+            17 -> RoleText(strings)
+            18 -> RoleChip(strings)
+            19 -> TaglineText(strings)
+            20 -> LogOutText(strings)
+            21 -> DeleteAccountWarningText(strings)
+            22 -> SubscriptionTitleText(strings)
+            23 -> DeleteAccountText(strings)
+            24 -> CapabilitiesTitleText(strings)
+            25 -> OfferedText(strings)
+            26 -> WontDoText(strings)
+            27 -> OwnerNameText(strings)
+            28 -> ZipText(strings)
+            else -> GoogleReviewPlaceholderText(strings)
         }
     }
 }
 
 @Composable
-fun flat(strings: StringResources) {
+fun AppHeader(strings: StringResources) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -75,11 +77,11 @@ fun flat(strings: StringResources) {
             painter = app.shopui.appLogoPainter(),
             contentDescription = "RepairPilot",
             modifier = Modifier.size(32.dp).clip(RoundedCornerShape(7.dp)),
-            contentScale = k1.k_2.a
+            contentScale = ContentScale.Crop
         )
         Column {
             // The app name is a literal and is not looked up in strings.
-            Text("RepairPilot", fontWeight = y1.l_2.k, style = MaterialTheme.typography.titleMedium)
+            Text("RepairPilot", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
             // maxLines = 1 keeps a long tagline from growing the row beyond the 32 dp logo height.
             Text(
                 strings.get("app.tagline"),
@@ -92,74 +94,74 @@ fun flat(strings: StringResources) {
 }
 
 @Composable
-fun flat2(strings: StringResources) {
+fun SettingsIcon(strings: StringResources) {
     Icon(getSettingsIcon(), contentDescription = strings.get("menu.settings"))
 }
 
 @Composable
-fun flat3(strings: StringResources) {
+fun SearchPlaceholderText(strings: StringResources) {
     Text(strings.get("find.searchPlaceholder"))
 }
 
 @Composable
-fun flat4(strings: StringResources) {
+fun AuthorizedText(strings: StringResources) {
     Text(strings.get("find.authorized"))
 }
 
 @Composable
-fun flat5(strings: StringResources) {
+fun AddVehicleText(strings: StringResources) {
     Text(strings.get("garage.addVehicle"))
 }
 
 @Composable
-fun flat6(strings: StringResources) {
+fun BackIcon(strings: StringResources) {
     Icon(getArrowBackIcon(), contentDescription = strings.get("common.back"))
 }
 
 @Composable
-fun flat7(strings: StringResources) {
+fun SignInText(strings: StringResources) {
     Text(strings.get("auth.signIn"))
 }
 
 @Composable
-fun flat8(strings: StringResources) {
+fun SignUpText(strings: StringResources) {
     Text(strings.get("auth.signUp"))
 }
 
 @Composable
-fun flat9(strings: StringResources) {
+fun ConfirmPasswordText(strings: StringResources) {
     Text(strings.get("auth.confirmPassword"))
 }
 
 @Composable
-fun flat10(strings: StringResources) {
+fun CustomerText(strings: StringResources) {
     Text(strings.get("auth.customer"))
 }
 
 @Composable
-fun flat11(strings: StringResources) {
+fun BodyShopText(strings: StringResources) {
     Text(strings.get("auth.bodyShop"))
 }
 
 @Composable
-fun flat12(strings: StringResources) {
+fun EmailText(strings: StringResources) {
     Text(strings.get("auth.email"))
 }
 
 @Composable
-fun flat13(strings: StringResources) {
+fun PasswordText(strings: StringResources) {
     Text(strings.get("auth.password"))
 }
 
 @Composable
-fun flat14(strings: StringResources) {
-    Icon(iconBuild(), contentDescription = strings.get("menu.theme"))
+fun ThemeIcon(strings: StringResources) {
+    Icon(brightness6Icon(), contentDescription = strings.get("menu.theme"))
 }
 
 // Built on first use, then reused.
 private var brightness6: ImageVector? = null
 
-private fun iconBuild(): ImageVector {
+private fun brightness6Icon(): ImageVector {
     // A non-null cache returns at once, so the path below is built only until the first call
     // stores its result.
     brightness6?.let { return it }
@@ -197,22 +199,22 @@ private fun iconBuild(): ImageVector {
 }
 
 @Composable
-fun flat15(strings: StringResources) {
+fun AddPaymentMethodText(strings: StringResources) {
     Text(strings.get("pay.addMethod"))
 }
 
 @Composable
-fun flat16(strings: StringResources) {
+fun SettingsText(strings: StringResources) {
     Text(strings.get("menu.settings"))
 }
 
 @Composable
-fun flat17(strings: StringResources) {
+fun NavigateBackIcon(strings: StringResources) {
     Icon(getArrowBackIcon(), contentDescription = strings.get("common.back"))
 }
 
 @Composable
-fun flat18(strings: StringResources) {
+fun RoleText(strings: StringResources) {
     val role = AppServices.getDataService().getCurrentRole()
     // A null role gets the customer label, just like any role not named here.
     val label = when (role) {
@@ -226,64 +228,64 @@ fun flat18(strings: StringResources) {
 }
 
 @Composable
-fun flat19(strings: StringResources) {
-    // The chip's label reuses flat18, so its role text follows the same rules, null included.
-    AssistChip(onClick = {}, label = { flat18(strings) })
+fun RoleChip(strings: StringResources) {
+    // The chip's label reuses RoleText, so its role text follows the same rules, null included.
+    AssistChip(onClick = {}, label = { RoleText(strings) })
 }
 
 @Composable
-fun flat20(strings: StringResources) {
+fun TaglineText(strings: StringResources) {
     Text(strings.get("app.tagline"))
 }
 
 @Composable
-fun flat21(strings: StringResources) {
+fun LogOutText(strings: StringResources) {
     // The error color sets log out apart from ordinary menu entries.
     Text(strings.get("menu.logOut"), color = MaterialTheme.colorScheme.error)
 }
 
 @Composable
-fun flat22(strings: StringResources) {
-    // This uses the same key as flat24 but draws the text in the error color.
+fun DeleteAccountWarningText(strings: StringResources) {
+    // This uses the same key as DeleteAccountText but draws the text in the error color.
     Text(strings.get("settings.deleteAccount"), color = MaterialTheme.colorScheme.error)
 }
 
 @Composable
-fun flat23(strings: StringResources) {
+fun SubscriptionTitleText(strings: StringResources) {
     Text(strings.get("sub.title"))
 }
 
 @Composable
-fun flat24(strings: StringResources) {
+fun DeleteAccountText(strings: StringResources) {
     Text(strings.get("settings.deleteAccount"))
 }
 
 @Composable
-fun flat25(strings: StringResources) {
-    Text(strings.get("title.myCapabilities"), fontWeight = y1.l_2.j)
+fun CapabilitiesTitleText(strings: StringResources) {
+    Text(strings.get("title.myCapabilities"), fontWeight = FontWeight.SemiBold)
 }
 
 @Composable
-fun flat26(strings: StringResources) {
+fun OfferedText(strings: StringResources) {
     Text(strings.get("shop.offered"))
 }
 
 @Composable
-fun flat27(strings: StringResources) {
+fun WontDoText(strings: StringResources) {
     Text(strings.get("shop.wontDo"))
 }
 
 @Composable
-fun flat28(strings: StringResources) {
+fun OwnerNameText(strings: StringResources) {
     Text(strings.get("shop.ownerName"))
 }
 
 @Composable
-fun flat29(strings: StringResources) {
+fun ZipText(strings: StringResources) {
     Text(strings.get("shop.zip"))
 }
 
 @Composable
-fun flat30(strings: StringResources) {
+fun GoogleReviewPlaceholderText(strings: StringResources) {
     Text(strings.get("shop.googleReviewPlaceholder"))
 }

@@ -30,9 +30,9 @@ fun HomeHeader(themeState: State<*>, model: HomeModel, menuOpen: MutableState<*>
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        flat(model)
+        AppHeader(model)
         Box {
-            IconButton(onClick = { expanded.value = true }) { flat14(model) }
+            IconButton(onClick = { expanded.value = true }) { ThemeIcon(model) }
             DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
                 AppTheme.entries.forEach { theme ->
                     DropdownMenuItem(

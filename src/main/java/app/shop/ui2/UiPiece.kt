@@ -3,7 +3,7 @@ package app.shop.ui2
 import androidx.compose.runtime.Composable
 
 /** A piece of UI that draws itself. */
-interface ContentSlot2 {
+interface UiPiece {
     @Composable
     operator fun invoke()
 }
