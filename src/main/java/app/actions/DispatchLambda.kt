@@ -53,6 +53,7 @@ import w0.d
 import z1.b
 import z1.c
 import z1.e
+import androidx.compose.ui.draw.CacheDrawScope
 
 /**
  * Shared function object; [caseId] selects which action runs on [subject] and [context].
@@ -196,7 +197,7 @@ class DispatchLambda(
                 }
             }
             7 -> {
-                (subject as u0.c_2).u.invoke(context as u0.d_2)
+                (subject as u0.c_2).u.invoke(context as CacheDrawScope)
             }
             8 -> {
                 (subject as Ref.ObjectRef<Any?>).element = (context as v0.p_2).H0()

@@ -5,6 +5,7 @@ import android.text.style.LocaleSpan
 import androidx.compose.ui.text.intl.AndroidLocale
 import androidx.compose.ui.text.intl.javaLocale
 import androidx.compose.ui.text.intl.LocaleList as AppLocaleList
+import android.text.TextPaint
 
 /** Android-specific locale conversion for rich text locale spans. */
 object AndroidLocaleConverter {
@@ -24,7 +25,7 @@ object AndroidLocaleConverter {
     /**
      * Applies locale properties to an Android TextPaint.
      */
-    fun b2.d_2.applyTextLocales(localeList: AppLocaleList) {
+    fun TextPaint.applyTextLocales(localeList: AppLocaleList) {
         // Same cast rule as toLocaleSpan; replaces the receiver's previous textLocales.
         val javaLocales = localeList.map { (it.platformLocale as AndroidLocale).javaLocale }
         this.textLocales = LocaleList(*javaLocales.toTypedArray())

@@ -12,6 +12,7 @@ import app.ui.i_2
 import n.s1_2
 
 import app.shop.ui2.b2_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspending body that collects a flow built from the state into a collector bound to the scope.
 class FlowCollectLambda(
@@ -40,7 +41,7 @@ class FlowCollectLambda(
     ): Any = (create(p1 as v1_2, p2 as d5.e_2) as FlowCollectLambda).invokeSuspend(a5.b0.a)
 
     override fun invokeSuspend(result: Any?): Any {
-        val coroutineScope = e5.a_2.COROUTINE_SUSPENDED
+        val coroutineScope = COROUTINE_SUSPENDED
         // label 0 is the first run; 1 means resumed after collect suspended. Any other value is an
         // invalid resume.
         if (label != 0) {

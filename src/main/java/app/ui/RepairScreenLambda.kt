@@ -21,7 +21,6 @@ import f0.s3
 import kotlin.jvm.internal.Lambda
 import app.ui.e_2
 import app.ui.n_2
-import app.autostatus.tasks.t1_2
 import app.ui3.f1_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -93,7 +92,6 @@ import f.u
 import f.v
 import f.C
 import f.D
-import s5.D
 import y3.a
 import y3.d
 import y3.i
@@ -102,6 +100,14 @@ import io.ktor.client.request.t
 import io.ktor.client.request.u
 import app.shop.ui2.q
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.filled.DirectionsCar
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
 
 /**
  * A three-argument lambda whose behaviour is picked by caseId. subject must have the type the
@@ -163,9 +169,9 @@ class RepairScreenLambda(
             5 -> {
                 val impl = composer as f0.r_2
                 impl.U(1582736677)
-                val density = impl.m(t1_2.e) as f2.b_2
-                val fontResolver = impl.m(t1_2.h) as y1.d_2
-                val layoutDirection = impl.m(t1_2.k) as f2.l_2
+                val density = impl.m(LocalDensity) as f2.b_2
+                val fontResolver = impl.m(LocalFontFamilyResolver) as y1.d_2
+                val layoutDirection = impl.m(LocalLayoutDirection) as f2.l_2
                 val style = subject as t1.c0_2
                 impl.U(511388516)
                 // Uses `or`, not `||`, so both g calls run every time. With `||` the second call
@@ -235,7 +241,7 @@ class RepairScreenLambda(
             else -> {
                 val impl = composer as f0.r_2
                 impl.U(1980580247)
-                val density = impl.m(t1_2.e) as f2.b_2
+                val density = impl.m(LocalDensity) as f2.b_2
                 impl.U(-492369756)
                 var sizeCached = impl.K()
                 // Created once with f2.k_2(0L) as its first value and kept across calls.
@@ -369,7 +375,7 @@ class RepairScreenLambda(
                 r9.b(damageDescription, null, (impl.m(q2_2.a) as o2_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 2, 0, null, bodyStyle, impl, 0, 3072, 57338)
                 g7.b(y3.y0_2(job, 0),
-                    androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.a, w.f_2.a(4)),
+                    androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.a, RoundedCornerShape(4.dp)),
                     s4_2.b(job.status), 0L, 0, impl, 0, 24)
                 // Formats with the default locale, so separators vary. In an English locale,
                 // 1234.5 gives "1,234.50", shown as "Est. total  $1,234.50".
@@ -422,7 +428,7 @@ class RepairScreenLambda(
                 io.ktor.client.request.a_2.t(impl, rowContent, impl, 0, 2058660585)
                 val iconBoxModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 44),
-                        w.f_2.a),
+                        CircleShape),
                     x0.r_2.b(androidx.compose.ui.graphics.a_2.c(4278221567L), 0.15F), x0.e0_2.a)
                 val center = r0.b_2.i
                 impl.U(733328855)
@@ -448,7 +454,7 @@ class RepairScreenLambda(
                 }
                 boxContent.invoke(f0.o2_2(impl), impl, 0)
                 impl.U(2058660585)
-                y3_2.b(s5.z_2.D(), null, null, androidx.compose.ui.graphics.a_2.c(4278221567L), impl, 3120, 4)
+                y3_2.b(Icons.Filled.DirectionsCar, null, null, androidx.compose.ui.graphics.a_2.c(4278221567L), impl, 3120, 4)
                 io.ktor.client.request.a_2.u(impl, false, true, false, false)
                 val textColumnModifier = rowScope.a(modifierCompanion, 1.0F, true)
                 impl.U(-483455358)

@@ -3,8 +3,6 @@ package app.ui
 import n.s1_2
 import n.t1_2
 
-import app.shop.ui2.b2_2
-import app.shop.ui2.y
 import f0.getValue
 
 class StateSelector(
@@ -19,7 +17,7 @@ class StateSelector(
     override fun invoke(p1: Any?): Any =
         when (variant) {
             // True when the value differs from the state's current value
-            0 -> !b2_2.y(p1, state.c.getValue())
+            0 -> p1 != state.c.getValue()
             1 -> {
                 p1 as f0.p0_2
                 t1_2(state, 0)

@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.h
 import n.n1_2
 import n.w1_2
 import n.x1_2
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 // One-argument lambdas selected by index: value conversions and constant providers.
 class ValueConverters(val index: Int) : kotlin.jvm.internal.p_2(1),
@@ -33,7 +35,7 @@ class ValueConverters(val index: Int) : kotlin.jvm.internal.p_2(1),
             }
 
             2 -> {
-                val rect = x0.r_2.a((p1 as x0.r_2).a, y0.e_2.t)
+                val rect = x0.r_2.a((p1 as x0.r_2).a, ColorSpaces.Oklab)
                 val isNaN = x0.r_2.d(rect)
                 val isNaN2 = x0.r_2.e(rect)
                 val isNaN3 = x0.r_2.g(rect)
@@ -42,7 +44,7 @@ class ValueConverters(val index: Int) : kotlin.jvm.internal.p_2(1),
             }
 
             3 -> {
-                val start = p1 as y0.d_2
+                val start = p1 as ColorSpace
                 val inverse = k.v_2(1, start)
                 x1_2.a
                 // This reuses the shared rectToFloats instance rather than creating a new

@@ -59,6 +59,8 @@ import x0.c
 import r0.e
 import a6.t
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.Icons
 
 /**
  * Shared body of several two-argument lambdas; [kind] selects which one runs.
@@ -152,7 +154,7 @@ internal class ScreenLambda(
             11 -> {
                 @Suppress("UNCHECKED_CAST")
                 if (captured as AppLanguage == (extra as MutableState<AppLanguage>).value) {
-                    Icon(s5.z_2.C(), contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                    Icon(Icons.Filled.Check, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
                 }
             }
             12 -> {
@@ -161,7 +163,7 @@ internal class ScreenLambda(
             13 -> {
                 @Suppress("UNCHECKED_CAST")
                 if (captured as MFAMethod == (extra as MutableState<MFAMethod>).value) {
-                    Icon(s5.z_2.C(), contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                    Icon(Icons.Filled.Check, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
                 }
             }
             14 -> {
@@ -188,7 +190,7 @@ internal class ScreenLambda(
             16 -> {
                 @Suppress("UNCHECKED_CAST")
                 if (captured as AppTheme == (extra as State<AppTheme>).value) {
-                    Icon(s5.z_2.C(), contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                    Icon(Icons.Filled.Check, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
                 }
             }
             17 -> {

@@ -1,7 +1,8 @@
 package app.ui3
 
-import app.shop.ui2.b2_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.util.packInts
+import kotlin.math.roundToInt
 
 class DpToOffsetLambda(@JvmField val dpValue: Float, @JvmField val caseId: Int) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
@@ -21,7 +22,7 @@ class DpToOffsetLambda(@JvmField val dpValue: Float, @JvmField val caseId: Int) 
                 p1 as f2.b_2
                 // dpValue goes through g1 into the first slot of the offset, and the second slot
                 // is always 0. p1 is only type-checked.
-                val offset = b2_2.d(b2_2.g1(this.dpValue), 0)
+                val offset = packInts(this.dpValue.roundToInt(), 0)
                 f2.i_2(offset)
             }
         }

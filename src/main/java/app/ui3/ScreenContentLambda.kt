@@ -21,7 +21,6 @@ import f0.p3_2
 import f0.s3
 import f0.x1_2
 import kotlinx.coroutines.flow.c9
-import app.shop.ui2.b2_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import app.main.isRTL
@@ -61,6 +60,12 @@ import r0.a
 import r0.d
 import w0.a
 import x.e
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.util.packInts
+import androidx.compose.material.icons.filled.ContentCopy
 
 /**
  * Handles several unrelated lambdas chosen by caseId; what target holds depends on caseId, and
@@ -265,7 +270,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 }
                 // target is a state holding a Boolean; every read below goes through value.
                 val copied: p3_2<*> = target as f0.h1_2<*>
-                val icon = if (copied.value as Boolean) s5.z_2.C() else b2_2.I0()
+                val icon = if (copied.value as Boolean) Icons.Filled.Check else Icons.Filled.ContentCopy
                 val label = if (copied.value as Boolean) "Copied" else "Copy Tracking Link"
                 val composerImpl: f0.r_2
                 val tint: Long
@@ -402,9 +407,9 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
      */
     fun alignOffset(size: Long, layoutDirection: f2.l_2): Long {
         return when (caseId) {
-            0 -> b2_2.d(0, ((target as r0.d_2) as r0.h_2).a(0, (size and 0xffffffffL).toInt()))
+            0 -> packInts(0, ((target as r0.d_2) as r0.h_2).a(0, (size and 0xffffffffL).toInt()))
             1 -> ((target as r0.e_2) as r0.i_2).a(0L, size, layoutDirection)
-            else -> b2_2.d((target as r0.c_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
+            else -> packInts((target as r0.c_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
 
@@ -417,14 +422,14 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
             }
 
             3 -> {
-                p1 as o0.d_2
+                p1 as SaveableStateRegistry
                 (p2 as Number).toLong()
                 androidx.activity.b_2.C(target)
                 null
             }
 
             4 -> {
-                p1 as h1.v_2
+                p1 as PointerInputChange
                 val position = (p2 as w0.c_2).a
                 (target as x.h1_2).e(position)
                 Unit

@@ -44,6 +44,7 @@ import l4.g
 import s5.f
 import androidx.activity.u
 import androidx.compose.ui.text.font.FontWeight
+import app.translations.StringResources
 
 /**
  * Several composable content lambdas merged into one class; [slot] selects which body runs.
@@ -467,7 +468,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     f0.t_2.R(
                         composer,
                         -797590572,
-                        y3.r1_2(captured2 as Function0<Any?>, captured3 as b4.b_2, 1)
+                        y3.r1_2(captured2 as Function0<Any?>, captured3 as StringResources, 1)
                     ),
                     null, null, null, composer, 390, 122
                 )
@@ -486,7 +487,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val rowArrangement = r.i_2.f
                 val rowAlignment = r0.b_2.n
                 val menuState = captured1 as f0.p3_2<*>
-                val strings = captured2 as b4.b_2
+                val strings = captured2 as StringResources
                 val expandedState = captured3 as f0.h1_2<*>
                 val composerImpl = composer as f0.r_2
                 composerImpl.U(693286680)

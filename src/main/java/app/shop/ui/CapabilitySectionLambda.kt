@@ -15,7 +15,6 @@ import app.ui3.f1_2
 import app.ui.flow.j1_2
 import app.ui.flow.y1_2
 import app.shop.ui2.b2_2
-import app.shop.ui2.y
 import androidx.compose.foundation.layout.h
 import r0.i
 import r0.n
@@ -26,7 +25,6 @@ import app.appointment.ui.r
 import app.appointment.ui.s
 import app.appointment.ui.w
 import a6.i
-import b4.a
 import d0.a
 import f.D
 import f.b
@@ -58,6 +56,10 @@ import x0.a
 import z1.a
 import z1.b
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import app.translations.StringResources
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * One instance runs one of four bodies, picked by caseIndex. The four captured values mean
@@ -83,7 +85,7 @@ class CapabilitySectionLambda(
         // One body is shared by several lambdas; caseIndex selects which one runs.
         return when (caseIndex) {
             0 -> {
-                val stateHolder = p1 as o0.e_2
+                val stateHolder = p1 as SaveableStateHolder
                 val composerImpl = p2 as f0.r_2
                 val providerState = captured4 as p3_2<*>
                 composerImpl.U(-492369756)
@@ -228,7 +230,7 @@ class CapabilitySectionLambda(
                 val startArrangement = r.i_2.a
                 val rowSpacing = r.f_2(16)
                 val logoBitmap = captured1 as Bitmap?
-                val translations = captured2 as b4.b_2
+                val translations = captured2 as StringResources
                 val textState = captured3 as f0.h1_2<*>
                 val launcher = captured4 as d.g_2
 
@@ -258,9 +260,9 @@ class CapabilitySectionLambda(
                 val setLocals = m1.l_2.e
                 f0.t_2.T0(composerImpl, rowLocals, setLocals)
                 val setKeyHash = m1.l_2.g
-                // The key hash is written only when O is set, or when b2_2.y says the slot value
+                // The key hash is written only when O is set, or when the slot value
                 // differs from rowKeyHash.
-                if (composerImpl.O || !b2_2.y(composerImpl.K(), rowKeyHash)) {
+                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
                     io.ktor.client.request.a_2.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 io.ktor.client.request.a_2.t(composerImpl, rowContent, composerImpl, 0, 2058660585)
@@ -268,7 +270,7 @@ class CapabilitySectionLambda(
                 // Logo box
                 val logoModifier = androidx.compose.ui.draw.a_2.b(
                     androidx.compose.foundation.layout.d_2.h(modifier, 64),
-                    w.f_2.a(12)
+                    RoundedCornerShape(12.dp)
                 )
                 val colorSchemeLocal = q2_2.a
                 val boxModifier = androidx.compose.foundation.a_2.e(
@@ -294,7 +296,7 @@ class CapabilitySectionLambda(
                 }
                 f0.t_2.T0(composerImpl, boxPolicy, setMeasurePolicy)
                 f0.t_2.T0(composerImpl, boxLocals, setLocals)
-                if (composerImpl.O || !b2_2.y(composerImpl.K(), boxKeyHash)) {
+                if (composerImpl.O || composerImpl.K() != boxKeyHash) {
                     io.ktor.client.request.a_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 io.ktor.client.request.a_2.t(composerImpl, boxContent, composerImpl, 0, 2058660585)
@@ -303,7 +305,7 @@ class CapabilitySectionLambda(
                 if (logoBitmap != null) {
                     composerImpl.U(-255704907)
                     val logoImage = x0.e_2(logoBitmap)
-                    val logoTitle = translations.a("shop.logoTitle")
+                    val logoTitle = translations.get("shop.logoTitle")
                     val contentScale = ContentScale.Crop
                     androidx.compose.foundation.a_2.d(
                         logoImage, logoTitle, androidx.compose.foundation.layout.d_2.c, contentScale,
@@ -434,7 +436,7 @@ class CapabilitySectionLambda(
                 }
                 f0.t_2.T0(composerImpl, columnPolicy, setMeasurePolicy)
                 f0.t_2.T0(composerImpl, columnLocals, setLocals)
-                if (composerImpl.O || !b2_2.y(composerImpl.K(), columnKeyHash)) {
+                if (composerImpl.O || composerImpl.K() != columnKeyHash) {
                     io.ktor.client.request.a_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 columnContent.invoke(f0.o2_2(composerImpl), composerImpl, 0)

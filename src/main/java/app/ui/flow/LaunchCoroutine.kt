@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-fun LaunchCoroutine(scope: CoroutineScope, screenController: h1.a0, stateVar: DragObserver): Job {
+fun LaunchCoroutine(scope: CoroutineScope, screenController: PointerInputScope, stateVar: DragObserver): Job {
     // UNDISPATCHED: StateSync runs to its first suspension before setup starts.
     scope.launch(start = CoroutineStart.UNDISPATCHED) { StateSync(screenController, stateVar) }
     // Only this Job is returned, so cancelling it leaves StateSync running.

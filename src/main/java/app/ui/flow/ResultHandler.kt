@@ -1,7 +1,7 @@
 package app.ui.flow
 
-import h1.a
 import w0.a
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Type 0 handles the start event; every other type is handled as a drag update.
@@ -11,10 +11,10 @@ class ResultHandler(private val callback: DragObserver, private val type: Int) :
         when (this.type) {
             0 -> this.callback.onStart((input as w0.c_2).a)
             else -> {
-                val delta = f0.t_2.K0(input as h1.v_2, false)
+                val delta = f0.t_2.K0(input as PointerInputChange, false)
                 this.callback.onDrag(delta)
                 // Mark the change as handled
-                input.a()
+                input.consume()
             }
         }
     }
