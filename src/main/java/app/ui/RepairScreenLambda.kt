@@ -27,9 +27,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import app.ui.flow.l1_2
 import app.ui.flow.x1_2
 import app.shop.ui2.b2_2
-import app.shop.ui2.s4_2
-import app.shop.ui2.v4_2
-import app.shop.ui2.w4_2
+import app.shop.ui2.AppThemeKt
+import app.shop.ui2.TowStatusLabel
+import app.shop.ui2.TowProgress
 import z.u0_2
 import z.y0_2
 import f0.U
@@ -376,7 +376,7 @@ class RepairScreenLambda(
                     false, 2, 0, null, bodyStyle, impl, 0, 3072, 57338)
                 g7.b(y3.y0_2(job, 0),
                     androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.a, RoundedCornerShape(4.dp)),
-                    s4_2.b(job.status), 0L, 0, impl, 0, 24)
+                    AppThemeKt.statusColor(job.status), 0L, 0, impl, 0, 24)
                 // Formats with the default locale, so separators vary. In an English locale,
                 // 1234.5 gives "1,234.50", shown as "Est. total  $1,234.50".
                 val total = String.format("%,.2f", job.estimate.total)
@@ -638,15 +638,15 @@ class RepairScreenLambda(
                 val titleStyle = (impl.m(typography) as t9).i
                 r9.b(vehicleName, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 196608, 0, 65502)
-                // The content lambda is built with v4_2 from this request, so the trailing item
+                // The content lambda is built with TowStatusLabel from this request, so the trailing item
                 // reflects the current request.
-                n2_2.a(y3.d_2.p, f0.t_2.R(impl, -738751230, v4_2(request, 0)), null, false, null, null, null,
+                n2_2.a(y3.d_2.p, f0.t_2.R(impl, -738751230, TowStatusLabel(request, 0)), null, false, null, null, null,
                     null, null, null, null, impl, 54, 0, 2044)
                 impl.t(false)
                 impl.t(true)
                 impl.t(false)
                 impl.t(false)
-                g7.b(w4_2(request, 0), fillWidth, 0L, 0L, 0, impl, 48, 28)
+                g7.b(TowProgress(request, 0), fillWidth, 0L, 0L, 0, impl, 48, 28)
                 val providerName = request.providerName
                 // Default-locale formatting as for the job estimate. A quotedPrice of 85.0 shows
                 // as "<providerName> · $85.00".

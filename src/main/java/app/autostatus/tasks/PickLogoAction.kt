@@ -3,7 +3,7 @@ package app.autostatus.tasks
 import androidx.activity.result.ActivityResultLauncher
 
 /** Opens the document picker for the shop logo (kind 14): images only. */
-class c1_2(private val kind: Int, private val launcher: ActivityResultLauncher<Array<String>>) : () -> Unit {
+class PickLogoAction(private val kind: Int, private val launcher: ActivityResultLauncher<Array<String>>) : () -> Unit {
     override fun invoke() {
         launcher.launch(arrayOf("image/*"))
     }

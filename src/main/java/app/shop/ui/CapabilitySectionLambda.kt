@@ -10,7 +10,7 @@ import f0.p3_2
 import java.util.ArrayList
 import k1.e1_2
 import k1.h1_2
-import app.autostatus.tasks.c1_2
+import app.autostatus.tasks.PickLogoAction
 import app.ui3.f1_2
 import app.ui.flow.j1_2
 import app.ui.flow.y1_2
@@ -442,7 +442,7 @@ class CapabilitySectionLambda(
                 columnContent.invoke(f0.o2_2(composerImpl), composerImpl, 0)
                 composerImpl.U(2058660585)
                 l4.s_2.k(
-                    c1_2(14, launcher), null, false, null, null, null, null, null, null,
+                    PickLogoAction(14, launcher), null, false, null, null, null, null, null, null,
                     f0.t_2.R(composerImpl, -1340934173, y3.h_2(translations, 19)),
                     composerImpl, 805306368, 510
                 )

@@ -23,7 +23,7 @@ import com.galbeza.shared.model.RepairStatus
 
 /**
  * The signed-in customer's repairs that are not picked up yet, each as its repair card
- * (JobListItem kind 0); tapping one opens its detail (JobDetailContent2), back returns to the list.
+ * (JobListItem kind 0); tapping one opens its detail (JobDetailScreen), back returns to the list.
  */
 @Composable
 fun ActiveRepairsScreen() {
@@ -37,7 +37,7 @@ fun ActiveRepairsScreen() {
     val open = jobs.firstOrNull { it.id == openId }
     if (open != null) {
         BackHandler { openId = null }
-        JobDetailContent2(l10n, open, open.id, LocalContext.current)(PaddingValues(0.dp))
+        JobDetailScreen(l10n, open, open.id, LocalContext.current)(PaddingValues(0.dp))
         return
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 16.dp)) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One thread: back (BookingFormLambda 24) and the other side's name, the messages
  * ([conversationMessageList], newest at the bottom), the translation disclaimer (27), and the
- * message field (placeholder 25) with its send button (26, [SendInquiryAction2]). Opening it marks
+ * message field (placeholder 25) with its send button (26, [SendReplyAction]). Opening it marks
  * the thread read for the viewer's side ([MarkConversationReadCoroutine]).
  */
 @Composable
@@ -64,7 +64,7 @@ fun ConversationScreen(threadId: String, onBack: () -> Unit) {
                 modifier = Modifier.weight(1f),
                 placeholder = { BookingFormLambda.chatPlaceholder.render() },
             )
-            IconButton(onClick = SendInquiryAction2(isShop, threadId, inquiry)) { BookingFormLambda.sendIcon.render() }
+            IconButton(onClick = SendReplyAction(isShop, threadId, inquiry)) { BookingFormLambda.sendIcon.render() }
         }
     }
 }

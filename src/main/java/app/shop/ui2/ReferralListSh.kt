@@ -24,7 +24,7 @@ internal class ReferralListContent(
 ) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.item { ReferralCardContent2(1, referralCode, qrBitmap, shareLink, clipboard, copied as MutableState<ReferralState?>, context, referralCode) }
+        scope.item { ReferralCard(1, referralCode, qrBitmap, shareLink, clipboard, copied as MutableState<ReferralState?>, context, referralCode) }
         scope.item(content = ReferralCardContent(context, 1) as @Composable LazyItemScope.() -> Unit)
         scope.item { RewardsSectionContent(role)(this) }
     }

@@ -17,7 +17,7 @@ import app.core.AppServices
 import com.galbeza.shared.model.ShopProfile
 
 /**
- * The shop's capabilities editor (route "capabilities"): ShopScreenContent2's top bar with ShopTopBar's Save (which
+ * The shop's capabilities editor (route "capabilities"): CapabilitiesTopBar with ShopTopBar's Save (which
  * saves through ShopProfileSaver and goes back to the menu) over ShopDetailsContent's cards, each card's state seeded from the signed-in shop's profile. The logo
  * card's upload opens the document picker, whose result inspectionSelectionHandler stores.
  */
@@ -54,7 +54,7 @@ fun ShopDetailsScreen(onBack: () -> Unit) {
     Scaffold(
         topBar = {
             @Suppress("UNCHECKED_CAST")
-            ShopScreenContent2(
+            CapabilitiesTopBar(
                 phoneState, websiteState, nameState, stateCode, inspections, pickup, detailing,
                 detailingPrice, specialist, specialistMakes, priceList, shopType, services, exclusions,
                 specialties, logoState as MutableState<String>, strings, profile, onBack,

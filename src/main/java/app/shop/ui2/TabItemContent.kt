@@ -38,7 +38,7 @@ class TabItemContent(
                 )
                 o_2.i(Modifier.fillMaxWidth()) {
                     // The requests list receives the same jobs list that the header counts.
-                    WorkOrderListContent2(jobs, strings = strings)
+                    WorkOrderCardBody(jobs, strings = strings)
                 }
             }
             else -> Text(

@@ -12,7 +12,7 @@ import com.galbeza.shared.model.PriceListItem
 import com.galbeza.shared.model.ServiceCategory
 import com.galbeza.shared.model.ShopType
 
-class ShopScreenContent2(
+class CapabilitiesTopBar(
     private val titleState: MutableState<String>,
     private val subtitleState: MutableState<String>,
     private val addressState: MutableState<String>,

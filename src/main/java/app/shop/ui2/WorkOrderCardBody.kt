@@ -30,7 +30,7 @@ import s5.i
 import androidx.compose.ui.text.font.FontWeight
 
 // Card body: a column of work orders, or an empty-state text when there are none.
-class WorkOrderListContent2(
+class WorkOrderCardBody(
     @JvmField val workOrders: List<WorkOrder>,
     @JvmField val strings: StringResources,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.core.AppServices
 import com.galbeza.shared.model.Message
 
-class SendInquiryAction2(
+class SendReplyAction(
     private val isShop: Boolean,
     private val senderId: String,
     private val inquiryState: MutableState<String>

@@ -1,20 +1,11 @@
-@file:Suppress("ClassName")
-
 package app.shop.ui2
 
 import androidx.compose.runtime.Composer
 import app.appointment.ui.r9
-import com.galbeza.shared.model.RepairStatus
 import com.galbeza.shared.model.TowRequest
 
-/** The colour of a repair status (as its Long value). */
-object s4_2 {
-    @JvmStatic
-    fun b(status: RepairStatus): Long = AppThemeKt.statusColor(status)
-}
-
 /** A tow card's status chip label, (composer, changed) -> Unit: the request's status title. */
-class v4_2(private val request: TowRequest, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class TowStatusLabel(private val request: TowRequest, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (((changed as Int) and 11) == 2 && c.skipping) {
@@ -28,6 +19,6 @@ class v4_2(private val request: TowRequest, private val kind: Int) : Function2<A
 }
 
 /** A tow card's progress: the fraction of the tow its status has reached. */
-class w4_2(private val request: TowRequest, private val kind: Int) : () -> Float {
+class TowProgress(private val request: TowRequest, private val kind: Int) : () -> Float {
     override fun invoke(): Float = request.status.progress.toFloat()
 }

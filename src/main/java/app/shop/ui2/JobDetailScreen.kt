@@ -35,7 +35,7 @@ import com.galbeza.shared.model.Job
 import com.galbeza.shared.model.RepairStatus
 
 @Suppress("ktlint:standard:function-naming")
-class JobDetailContent2(
+class JobDetailScreen(
     private val strings: AutoStatusStrings,
     private val job: Job,
     private val jobId: String,

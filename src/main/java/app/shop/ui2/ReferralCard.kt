@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 
 // kind 0 draws the card's contents; any other kind wraps them in a full-width ElevatedCard.
 @Composable
-internal fun ReferralCardContent2(kind: Int, headline: String, qrCode: Bitmap?, caption: String, listener: ClipboardManager, referralState: MutableState<ReferralState?>, context: Context, referralCode: String) {
+internal fun ReferralCard(kind: Int, headline: String, qrCode: Bitmap?, caption: String, listener: ClipboardManager, referralState: MutableState<ReferralState?>, context: Context, referralCode: String) {
     when (kind) {
         0 -> {
             ReferralCardBody(headline, qrCode, caption, listener, referralState, context, referralCode)
@@ -41,7 +41,7 @@ internal fun ReferralCardContent2(kind: Int, headline: String, qrCode: Bitmap?, 
             ElevatedCard(modifier = Modifier.fillMaxWidth()) {
                 // Recurses with kind 0 so the body is drawn once inside the card; any nonzero kind
                 // here would recurse without end.
-                ReferralCardContent2(0, headline, qrCode, caption, listener, referralState, context, referralCode)
+                ReferralCard(0, headline, qrCode, caption, listener, referralState, context, referralCode)
             }
         }
     }
