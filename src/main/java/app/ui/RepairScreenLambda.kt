@@ -9,10 +9,10 @@ import com.galbeza.shared.model.Vehicle
 import com.galbeza.shared.model.VehicleIntakeMethod
 import app.appointment.ui.g7
 import app.appointment.ui.n2_2
-import app.appointment.ui.o2_2
+import androidx.compose.material3.ColorScheme
 import app.appointment.ui.q2_2
 import app.appointment.ui.r9
-import app.appointment.ui.t9
+import androidx.compose.material3.Typography
 import app.appointment.ui.u9
 import app.appointment.ui.y3_2
 import f0.h1_2
@@ -52,12 +52,6 @@ import r.f
 import r0.n
 import r0.p
 import r0.i
-import app.appointment.ui.h
-import app.appointment.ui.i
-import app.appointment.ui.l
-import app.appointment.ui.m
-import app.appointment.ui.n
-import app.appointment.ui.o
 import d0.s
 import y1.a
 import y1.b
@@ -350,7 +344,7 @@ class RepairScreenLambda(
                 io.ktor.client.request.a_2.t(impl, rowContent, impl, 0, 2058660585)
                 val displayName = job.displayName
                 val typography = u9.a
-                val titleStyle = (impl.m(typography) as t9).h
+                val titleStyle = (impl.m(typography) as Typography).titleMedium
                 val semiBold = FontWeight.SemiBold
                 r9.b(displayName, rowScope.a(modifierCompanion, 1.0F, true), 0L, 0L, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608, 0, 65500)
@@ -364,15 +358,15 @@ class RepairScreenLambda(
                 // is RECEIVED.
                 if (job.intakeMethod == VehicleIntakeMethod.SHOP_PICKUP || job.status == RepairStatus.RECEIVED) {
                     val confirmation = "\u2713 " + job.receivedConfirmationLabel
-                    val labelStyle = (impl.m(typography) as t9).n
+                    val labelStyle = (impl.m(typography) as Typography).labelMedium
                     r9.b(confirmation, null, androidx.compose.ui.graphics.a_2.c(4279673674L), 0L, null, semiBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 196992, 0, 65498)
                 }
                 impl.t(false)
                 val damageDescription = job.damageDescription
-                val bodyStyle = (impl.m(typography) as t9).l
+                val bodyStyle = (impl.m(typography) as Typography).bodySmall
                 // The damage text passes 2 where the other texts pass 0.
-                r9.b(damageDescription, null, (impl.m(q2_2.a) as o2_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                r9.b(damageDescription, null, (impl.m(q2_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 2, 0, null, bodyStyle, impl, 0, 3072, 57338)
                 g7.b(y3.y0_2(job, 0),
                     androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.a, RoundedCornerShape(4.dp)),
@@ -381,7 +375,7 @@ class RepairScreenLambda(
                 // 1234.5 gives "1,234.50", shown as "Est. total  $1,234.50".
                 val total = String.format("%,.2f", job.estimate.total)
                 r9.b("Est. total  \$" + total, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, (impl.m(typography) as t9).m, impl, 0, 0, 65534)
+                    null, (impl.m(typography) as Typography).labelLarge, impl, 0, 0, 65534)
                 io.ktor.client.request.a_2.u(impl, false, true, false, false)
             }
             10 -> {
@@ -481,7 +475,7 @@ class RepairScreenLambda(
                 io.ktor.client.request.a_2.t(impl, columnContent, impl, 0, 2058660585)
                 val displayName = vehicle.displayName
                 val typography = u9.a
-                val titleStyle = (impl.m(typography) as t9).h
+                val titleStyle = (impl.m(typography) as Typography).titleMedium
                 r9.b(displayName, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 196608, 0, 65502)
                 impl.U(1914857377)
@@ -489,8 +483,8 @@ class RepairScreenLambda(
                 // shows only its name.
                 if (vehicle.subtitle.length > 0) {
                     val subtitle = vehicle.subtitle
-                    val bodyStyle = (impl.m(typography) as t9).l
-                    r9.b(subtitle, null, (impl.m(q2_2.a) as o2_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    val bodyStyle = (impl.m(typography) as Typography).bodySmall
+                    r9.b(subtitle, null, (impl.m(q2_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, impl, 0, 0, 65530)
                 }
                 io.ktor.client.request.a_2.u(impl, false, false, true, false)
@@ -513,7 +507,7 @@ class RepairScreenLambda(
                     chevron = builder.b()
                     y3.x1_2.d = chevron
                 }
-                y3_2.b(chevron, null, null, (impl.m(q2_2.a) as o2_2).s, impl, 48, 4)
+                y3_2.b(chevron, null, null, (impl.m(q2_2.a) as ColorScheme).s, impl, 48, 4)
                 io.ktor.client.request.a_2.u(impl, false, true, false, false)
             }
             11 -> {
@@ -555,7 +549,7 @@ class RepairScreenLambda(
                     io.ktor.client.request.a_2.q(columnHash, impl, columnHash, setHash)
                 }
                 io.ktor.client.request.a_2.t(impl, columnContent, impl, 0, 2058660585)
-                val headingStyle = (impl.m(u9.a) as t9).i
+                val headingStyle = (impl.m(u9.a) as Typography).titleSmall
                 r9.b("Billing Details", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, impl, 196614, 0, 65502)
                 b2_2.q("Current Rate",
@@ -635,7 +629,7 @@ class RepairScreenLambda(
                 io.ktor.client.request.a_2.t(impl, rowContent, impl, 0, 2058660585)
                 val vehicleName = request.vehicleName
                 val typography = u9.a
-                val titleStyle = (impl.m(typography) as t9).i
+                val titleStyle = (impl.m(typography) as Typography).titleSmall
                 r9.b(vehicleName, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 196608, 0, 65502)
                 // The content lambda is built with TowStatusLabel from this request, so the trailing item
@@ -652,12 +646,12 @@ class RepairScreenLambda(
                 // as "<providerName> · $85.00".
                 val price = String.format("%,.2f", request.quotedPrice)
                 r9.b(providerName + " \u00b7 \$" + price, null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as t9).l, impl, 0, 0, 65534)
+                    null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as Typography).bodySmall, impl, 0, 0, 65534)
                 // Builds "Pickup: <pickupAddress> → <dropoffShopName>" from the request fields
                 // unchanged. Empty fields leave the separators in place.
                 val route = "Pickup: " + request.pickupAddress + " \u2192 " + request.dropoffShopName
-                val captionStyle = (impl.m(typography) as t9).o
-                r9.b(route, null, (impl.m(q2_2.a) as o2_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                val captionStyle = (impl.m(typography) as Typography).labelSmall
+                r9.b(route, null, (impl.m(q2_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, impl, 0, 0, 65530)
                 io.ktor.client.request.a_2.u(impl, false, true, false, false)
             }

@@ -2,26 +2,10 @@
 
 package app.appointment.ui
 
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
-
-/** material3 ColorScheme. */
-typealias o2_2 = ColorScheme
-
-/** material3 Typography. */
-typealias t9 = Typography
-
-/** Typography's styles under their field letters (a displayLarge ... o labelSmall). */
-val Typography.h: TextStyle get() = titleMedium
-val Typography.i: TextStyle get() = titleSmall
-val Typography.l: TextStyle get() = bodySmall
-val Typography.m: TextStyle get() = labelLarge
-val Typography.n: TextStyle get() = labelMedium
-val Typography.o: TextStyle get() = labelSmall
 
 /** material3 TypographyKt: a = LocalTypography. */
 object u9 {

@@ -45,6 +45,8 @@ import s5.f
 import androidx.activity.u
 import androidx.compose.ui.text.font.FontWeight
 import app.translations.StringResources
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 /**
  * Several composable content lambdas merged into one class; [slot] selects which body runs.
@@ -413,7 +415,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 io.ktor.client.request.a_2.t(composerImpl, materialized, composerImpl, noChanges, 2058660585)
                 val calendarSummary = appointment.calendarSummary
                 val typographyLocal = u9.a
-                val titleStyle = (composerImpl.m(typographyLocal) as t9).l
+                val titleStyle = (composerImpl.m(typographyLocal) as Typography).bodySmall
                 r9.b(
                     calendarSummary, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 196608, 0, 65502
@@ -425,9 +427,9 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // milliseconds.
                 val formatted = SimpleDateFormat("EEE, MMM d \u00b7 h:mm a", Locale.getDefault())
                     .format(Date(startsAt))
-                val bodyStyle = (composerImpl.m(typographyLocal) as t9).o
+                val bodyStyle = (composerImpl.m(typographyLocal) as Typography).labelSmall
                 r9.b(
-                    formatted, null, (composerImpl.m(q2_2.a) as o2_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    formatted, null, (composerImpl.m(q2_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530
                 )
                 // The first action passes (context, appointment, onChanged) with no index. The

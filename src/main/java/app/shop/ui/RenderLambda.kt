@@ -3,8 +3,8 @@
 package app.shop.ui
 
 import androidx.compose.material3.Shapes
-import app.appointment.ui.o2_2
-import app.appointment.ui.t9
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import app.appointment.ui.y2_2
 import a6.g
 
@@ -59,9 +59,9 @@ class RenderLambda(
                 extraFlags
             )
             2 -> y2_2.a(
-                captured1 as o2_2,
+                captured1 as ColorScheme,
                 captured2 as Shapes,
-                captured3 as t9,
+                captured3 as Typography,
                 content,
                 composer,
                 f0.t_2.Y0(changedFlags or 1),

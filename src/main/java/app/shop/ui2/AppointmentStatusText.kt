@@ -19,6 +19,6 @@ internal class AppointmentStatusText(
     fun invoke() {
         val appointmentStatus = appointment
         val statusText = AppServices.store.getString(appointmentStatus.status.titleKey)
-        Text(statusText, color = color, style = MaterialTheme.typography.o)
+        Text(statusText, color = color, style = MaterialTheme.typography.labelSmall)
     }
 }

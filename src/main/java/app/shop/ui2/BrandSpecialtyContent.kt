@@ -5,7 +5,7 @@ import f0.P
 import f0.m
 import com.galbeza.shared.model.BrandSpecialty
 import app.appointment.ui.r9
-import app.appointment.ui.t9
+import androidx.compose.material3.Typography
 import app.appointment.ui.u9
 import app.translations.StringResources
 import kotlin.jvm.internal.Lambda
@@ -19,7 +19,7 @@ class BrandSpecialtyContent(
 
     /**
      * Both modes draw the same "emoji title" text. Mode 0 passes a null style, and other modes use
-     * t9.o with mask 65534.
+     * Typography.o with mask 65534.
      */
     fun composeContent(composer: f0.n_2, changed: Int) {
         when (mode) {
@@ -47,7 +47,7 @@ class BrandSpecialtyContent(
                 val text = "" + specialty.emoji + " " + strings.translate(specialty.titleKey)
                 val typography = u9.a
                 r9.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((composer as f0.r_2).m(typography) as t9).o, composer, 0, 0, 65534)
+                    ((composer as f0.r_2).m(typography) as Typography).labelSmall, composer, 0, 0, 65534)
             }
         }
     }

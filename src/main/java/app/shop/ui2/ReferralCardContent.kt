@@ -2,7 +2,7 @@ package app.shop.ui2
 
 import android.content.Context
 import app.appointment.ui.r9
-import app.appointment.ui.t9
+import androidx.compose.material3.Typography
 import app.appointment.ui.u9
 import f0.U
 import f0.P
@@ -14,8 +14,6 @@ import f0.o
 import f0.j0
 import f0.K
 import f0.m
-import app.appointment.ui.h
-import app.appointment.ui.l
 import d0.s
 import androidx.compose.ui.text.font.FontWeight
 
@@ -67,7 +65,7 @@ class ReferralCardContent(
                 // this branch.
                 io.ktor.client.request.a_2.r(0, skippableUpdate, f0.o2_2(composerImpl), composerImpl, 2058660585)
                 val compositionLocal = u9.a
-                val labelLarge = (composerImpl.m(compositionLocal) as t9).h
+                val labelLarge = (composerImpl.m(compositionLocal) as Typography).titleMedium
                 r9.b(
                     "Watch 23s Referral Explainer",
                     null,
@@ -91,7 +89,7 @@ class ReferralCardContent(
                     0,
                     65502,
                 )
-                val bodyMedium = (composerImpl.m(compositionLocal) as t9).l
+                val bodyMedium = (composerImpl.m(compositionLocal) as Typography).bodySmall
                 // The body text color comes from the d0.q2_2.a lookup, while the title keeps its
                 // default.
                 r9.b(

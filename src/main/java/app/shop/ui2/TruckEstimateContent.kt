@@ -1,7 +1,7 @@
 package app.shop.ui2
 
 import app.appointment.ui.r9
-import app.appointment.ui.t9
+import androidx.compose.material3.Typography
 import app.appointment.ui.u9
 import app.appointment.ui.y6
 import kotlin.jvm.internal.Lambda
@@ -19,8 +19,6 @@ import f0.m
 import f0.g0
 import f0.t
 import d0.s
-import app.appointment.ui.n
-import app.appointment.ui.o
 import androidx.compose.ui.text.font.FontWeight
 
 // Scrollable tow booking form with live truck info and the upfront estimate.
@@ -71,7 +69,7 @@ class TruckEstimateContent(
             val distanceText = "%.1f".format(distanceMiles)
             val truckText = "Live Truck: $distanceText mi away \u00b7 ETA $etaMinutes min \u00b7 Cross-state supported"
             val typography = u9.a
-            val truckStyle = (composer.m(typography) as t9).n
+            val truckStyle = (composer.m(typography) as Typography).labelMedium
             r9.b(truckText, null, androidx.compose.ui.graphics.a_2.c(4279673674L), 0L, null, FontWeight.Bold, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, truckStyle, composer, 196992, 0, 65498)
 
@@ -173,7 +171,7 @@ class TruckEstimateContent(
             // The escaped "\$" prints a literal dollar sign before the amount instead of starting
             // a template.
             val estimateLine = "Upfront Estimate: \$$estimateText (includes 10% Nordvale platform fee)"
-            val estimateStyle = (composer.m(typography) as t9).o
+            val estimateStyle = (composer.m(typography) as Typography).labelSmall
             r9.b(estimateLine, null, (composer.m(d0.q2_2.a) as d0.o2_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, estimateStyle, composer, 0, 0, 65530)
             io.ktor.client.request.a_2.u(composer, false, true, false, false)

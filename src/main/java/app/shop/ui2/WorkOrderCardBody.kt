@@ -2,7 +2,7 @@ package app.shop.ui2
 
 import com.galbeza.shared.model.WorkOrder
 import app.appointment.ui.r9
-import app.appointment.ui.t9
+import androidx.compose.material3.Typography
 import app.appointment.ui.u9
 import app.translations.StringResources
 import kotlin.jvm.internal.Lambda
@@ -20,9 +20,6 @@ import f0.m
 import f0.o
 import f0.p
 import f0.t
-import app.appointment.ui.i
-import app.appointment.ui.l
-import app.appointment.ui.o
 import io.ktor.client.request.u
 import r0.m
 import r0.p
@@ -87,7 +84,7 @@ class WorkOrderCardBody(
             if (workOrders.isEmpty()) {
                 composer.U(544860298)
                 val emptyText = strings.translate("wo.empty")
-                val emptyStyle = (composer.m(u9.a) as t9).l
+                val emptyStyle = (composer.m(u9.a) as Typography).bodySmall
                 r9.b(emptyText, null, (composer.m(d0.q2_2.a) as d0.o2_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, emptyStyle, composer, 0, 0, 65530)
                 composer.t(false)
@@ -135,13 +132,13 @@ class WorkOrderCardBody(
                     // · customer".
                     val title = "${order.vehicleName} \u00b7 ${order.customerName}"
                     val typography = u9.a
-                    val titleStyle = (composer.m(typography) as t9).i
+                    val titleStyle = (composer.m(typography) as Typography).titleSmall
                     r9.b(title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 196608, 0, 65502)
                     // The service is shown through translate with its titleKey, not as the raw
                     // key.
                     val serviceTitle = strings.translate(order.service.titleKey)
-                    val serviceStyle = (composer.m(typography) as t9).o
+                    val serviceStyle = (composer.m(typography) as Typography).labelSmall
                     r9.b(serviceTitle, null, (composer.m(d0.q2_2.a) as d0.o2_2).a, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, serviceStyle, composer, 0, 0, 65530)
                     composer.U(896900561)
@@ -149,7 +146,7 @@ class WorkOrderCardBody(
                     // U/t pair still runs.
                     if (!order.details.isBlank()) {
                         r9.b(order.details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, (composer.m(typography) as t9).l, composer, 0, 0, 65534)
+                            null, (composer.m(typography) as Typography).bodySmall, composer, 0, 0, 65534)
                     }
                     composer.t(false)
                     composer.U(544861417)
