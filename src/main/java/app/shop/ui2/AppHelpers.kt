@@ -31,7 +31,7 @@ object AppHelpers {
         androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, name)
     /** Rethrows the exception a coroutine was resumed with (kotlin.ResultKt.throwOnFailure). */
     @JvmStatic
-    fun throwOnFailure(result: Any?) = ResultJavaJb.throwOnFailure(result)
+    fun throwOnFailure(result: Any?) = ResultJava.throwOnFailure(result)
     /** Intrinsics.checkNotNullExpressionValue: a platform call's result must not be null. */
     @JvmStatic
     fun checkNotNullWithSuffix(value: Any?, expression: String) {

@@ -7,6 +7,6 @@ public final class BillingRowJava {
     private BillingRowJava() {}
 
     public static void row(String label, String value, Composer composer, int changed) {
-        BillingRowRpKt.BillingDetailRow(label, value, composer, changed);
+        BillingDetailRowKt.BillingDetailRow(label, value, composer, changed);
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.translations.StringResources
-import app.shop.ui2.CardSlotJb as o_2
+import app.shop.ui2.CardSlot as o_2
 import com.galbeza.shared.model.WorkOrder
 
 // Content of one lazy list item; kind 0 shows the work order requests section, any other kind the jobs header.

@@ -9,8 +9,8 @@ import java.lang.invoke.MethodType;
  * foundation's TextDragObserver (library-internal, public in bytecode) called from Java: onDown,
  * onStart and onDrag take a packed Offset under JVM names Java source can't spell.
  */
-public final class DragObserverJavaPf {
-    private DragObserverJavaPf() {}
+public final class DragObserverJava {
+    private DragObserverJava() {}
 
     private static final MethodHandle ON_DOWN = find("onDown-k-4lQ0M");
     private static final MethodHandle ON_START = find("onStart-k-4lQ0M");

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Java calls of compiled material3 composables that Kotlin cannot call with an explicit composer. */
-public final class MaterialJavaTw {
-    private MaterialJavaTw() {}
+public final class OutlinedTextFieldJava {
+    private OutlinedTextFieldJava() {}
 
     public static void outlinedTextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier,
             boolean enabled, boolean readOnly, TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> label,

@@ -64,7 +64,7 @@ fun JobCardContent(job: Job, onClick: () -> Any?) {
 
 /** JobCardContent(job, onClick) with the caller's composer. */
 fun JobCard(job: Job, onClick: () -> Any?, composer: Composer, changed: Int) =
-    JobCardJavaJo.card(job, onClick, composer, changed)
+    JobCardJava.card(job, onClick, composer, changed)
 
 /**
  * One thread row of the Messages list: the other side's name, the last message
@@ -86,4 +86,4 @@ fun ConversationItemContent(conversation: Conversation, onClick: () -> Any?) {
 
 /** ConversationItemContent(conversation, onClick) with the caller's composer. */
 fun ConversationItem(conversation: Conversation, onClick: () -> Any?, composer: Composer, changed: Int) =
-    JobCardJavaJo.conversation(conversation, onClick, composer, changed)
+    JobCardJava.conversation(conversation, onClick, composer, changed)

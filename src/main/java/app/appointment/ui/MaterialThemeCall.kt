@@ -12,7 +12,7 @@ object y2_2 {
     @JvmStatic
     fun a(colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: Function2<Any?, Any?, Any?>,
           composer: Composer, changed: Int, defaults: Int) =
-        MaterialJavaCp.materialTheme(colorScheme, shapes, typography, content, composer, changed, defaults)
+        MaterialThemeJava.materialTheme(colorScheme, shapes, typography, content, composer, changed, defaults)
 }
 
 /** ColorScheme.surfaceVariant, as the packed colour. */
@@ -26,4 +26,4 @@ val ColorScheme.w: Long get() = error.value.toLong()
 
 /** ColorSchemeKt.getValue(token): the colour of the current scheme named by the ColorSchemeKeyTokens ordinal [token]. */
 @Suppress("UnusedReceiverParameter")
-fun q2_2.d(token: Int, composer: Composer): Long = MaterialJavaCp.tokenColor(token, composer)
+fun q2_2.d(token: Int, composer: Composer): Long = MaterialThemeJava.tokenColor(token, composer)

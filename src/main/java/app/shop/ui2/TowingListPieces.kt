@@ -44,7 +44,7 @@ object TowingItems {
  * [towingStatusItem], any other kind the identity card of [identityVerificationItem].
  */
 internal class ProviderLambda(provider: TowingProvider, kind: Int) :
-    Function3<Any?, Composer, Int, Unit> by ScopedBlockPf({ scope -> ProviderItem(provider, kind, scope as LazyItemScope) })
+    Function3<Any?, Composer, Int, Unit> by ScopedBlock({ scope -> ProviderItem(provider, kind, scope as LazyItemScope) })
 
 @Composable
 private fun ProviderItem(provider: TowingProvider, kind: Int, scope: LazyItemScope) {
@@ -76,7 +76,7 @@ private class ItemCapture : LazyListScope {
  */
 @Suppress("UNUSED_PARAMETER")
 internal class LocationLambda(latitude: Double, longitude: Double, radius: Double, kind: Int) :
-    Function3<Any?, Composer, Int, Unit> by ScopedBlockPf({ PreviewActionsRow() })
+    Function3<Any?, Composer, Int, Unit> by ScopedBlock({ PreviewActionsRow() })
 
 @Composable
 private fun PreviewActionsRow() {

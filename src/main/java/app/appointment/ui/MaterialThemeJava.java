@@ -10,8 +10,8 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlin.jvm.functions.Function2;
 
 /** Calls material3's compiled MaterialTheme with the caller's composer and flags. */
-final class MaterialJavaCp {
-    private MaterialJavaCp() {}
+final class MaterialThemeJava {
+    private MaterialThemeJava() {}
 
     static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content,
                               Composer composer, int changed, int defaults) {

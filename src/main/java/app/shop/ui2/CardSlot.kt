@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  * material3 Card(modifier) whose body is a compiled content lambda (column scope, composer,
  * changed), such as the work-order requests card of [TabItemContent].
  */
-object CardSlotJb {
+object CardSlot {
     @Composable
     fun i(modifier: Modifier, content: () -> Function3<Any?, Any?, Any?, Any?>) {
         val body = content()

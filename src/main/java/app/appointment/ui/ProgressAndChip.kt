@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 /** material3 TypographyKt: a = LocalTypography. */
 object u9 {
     @JvmField
-    val a: ProvidableCompositionLocal<Typography> = MaterialJavaRp.localTypography()
+    val a: ProvidableCompositionLocal<Typography> = ProgressAndChipJava.localTypography()
 }
 
 /** material3 LinearProgressIndicator, lambda-progress form (progress, modifier, color, trackColor, strokeCap). */
@@ -18,7 +18,7 @@ object g7 {
     @JvmStatic
     fun b(progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, composer: Composer,
           changed: Int, defaults: Int) =
-        MaterialJavaRp.linearProgressIndicator(progress, modifier, color, trackColor, strokeCap, composer, changed, defaults)
+        ProgressAndChipJava.linearProgressIndicator(progress, modifier, color, trackColor, strokeCap, composer, changed, defaults)
 }
 
 /** material3 AssistChip (onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource). */
@@ -27,6 +27,6 @@ object n2_2 {
     fun a(onClick: () -> Unit, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
           shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?, composer: Composer,
           changed: Int, changed1: Int, defaults: Int) =
-        MaterialJavaRp.assistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
+        ProgressAndChipJava.assistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
             border, interactionSource, composer, changed, changed1, defaults)
 }

@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function1;
  * JVM names carry a '-' (value-class parameters), which Java source can't spell, so they are
  * looked up once by name.
  */
-public final class MaterialJavaShell {
-    private MaterialJavaShell() {}
+public final class TextAndIconJava {
+    private TextAndIconJava() {}
 
     private static final MethodHandle TEXT = find(TextKt.class, "Text--4IGK_g", MethodType.methodType(void.class,
             String.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class,

@@ -9,15 +9,15 @@ import w0.a
 typealias DragObserver = Any
 
 /** TextDragObserver.onStart(startPoint), a packed Offset. */
-fun DragObserver.onStart(startPoint: Long) = DragObserverJavaPf.onStart(this, startPoint)
+fun DragObserver.onStart(startPoint: Long) = DragObserverJava.onStart(this, startPoint)
 
 /** TextDragObserver.onDrag(delta), a packed Offset. */
-fun DragObserver.onDrag(delta: Long) = DragObserverJavaPf.onDrag(this, delta)
+fun DragObserver.onDrag(delta: Long) = DragObserverJava.onDrag(this, delta)
 
 /** The end (kind 1: onStop) or cancel (kind 0: onCancel) callback of a drag for [observer]. */
 class PresenterState(private val observer: DragObserver, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (kind == 1) DragObserverJavaPf.onStop(observer) else DragObserverJavaPf.onCancel(observer)
+        if (kind == 1) DragObserverJava.onStop(observer) else DragObserverJava.onCancel(observer)
     }
 }
 
@@ -28,10 +28,10 @@ class PresenterState(private val observer: DragObserver, private val kind: Int) 
 suspend fun StateSync(scope: PointerInputScope, observer: DragObserver) {
     scope.awaitEachGesture {
         val down = awaitFirstDown()
-        DragObserverJavaPf.onDown(observer, down.position.a)
+        DragObserverJava.onDown(observer, down.position.a)
         while (true) {
             if (awaitPointerEvent().changes.none { it.pressed }) {
-                DragObserverJavaPf.onUp(observer)
+                DragObserverJava.onUp(observer)
                 break
             }
         }

@@ -24,7 +24,7 @@ object r9 {
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
-    ) = MaterialJavaShell.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    ) = TextAndIconJava.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
         changed, changed1, defaults)
 }
@@ -32,7 +32,7 @@ object r9 {
 /** material3 ColorSchemeKt: a = LocalColorScheme. */
 object q2_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<ColorScheme> = MaterialJavaShell.localColorScheme()
+    val a: ProvidableCompositionLocal<ColorScheme> = TextAndIconJava.localColorScheme()
 }
 
 /** material3 Icon (IconKt), ImageVector form. */
@@ -40,7 +40,7 @@ object y3_2 {
     @JvmStatic
     fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
           changed: Int, defaults: Int) =
-        MaterialJavaShell.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+        TextAndIconJava.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 /** A content holder whose compiled @Composable b(enabled, slot, footer) the wrapper recomposes. */

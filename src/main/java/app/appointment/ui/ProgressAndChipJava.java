@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Calls material3's compiled LinearProgressIndicator and AssistChip with the caller's composer and flags. */
-public final class MaterialJavaRp {
-    private MaterialJavaRp() {}
+public final class ProgressAndChipJava {
+    private ProgressAndChipJava() {}
 
     /** Its JVM name carries a '-' (value-class parameters), so it is looked up once by name. */
     private static final MethodHandle LINEAR_PROGRESS;

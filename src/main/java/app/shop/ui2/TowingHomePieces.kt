@@ -53,7 +53,7 @@ object AppointmentListSections {
 internal class TowingProviderCard(
     etaMinutes: Int, provider: TowingProvider, distanceMiles: Double, cost: Double,
     contactState: MutableState<Any?>, requestState: MutableState<Any?>, context: Context,
-) : Function3<Any?, Composer, Int, Unit> by ScopedBlockPf({ scope ->
+) : Function3<Any?, Composer, Int, Unit> by ScopedBlock({ scope ->
     TowingCardContent(etaMinutes, provider, distanceMiles, cost, contactState, requestState, context)(scope as ColumnScope)
 })
 

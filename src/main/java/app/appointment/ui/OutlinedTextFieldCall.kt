@@ -26,7 +26,7 @@ object y6 {
         keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
         minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
-    ) = MaterialJavaTw.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+    ) = OutlinedTextFieldJava.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
         placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
         keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer,
         changed, changed1, changed2, defaults)

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 
 /** The list rows' composables called with the caller's composer. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class JobCardJavaJo {
-    private JobCardJavaJo() {}
+public final class JobCardJava {
+    private JobCardJava() {}
 
     public static void card(Job job, Function0 onClick, Composer composer, int changed) {
-        JobListJoKt.JobCardContent(job, onClick, composer, changed);
+        JobListPiecesKt.JobCardContent(job, onClick, composer, changed);
     }
 
     public static void conversation(Conversation conversation, Function0 onClick, Composer composer, int changed) {
-        JobListJoKt.ConversationItemContent(conversation, onClick, composer, changed);
+        JobListPiecesKt.ConversationItemContent(conversation, onClick, composer, changed);
     }
 }
