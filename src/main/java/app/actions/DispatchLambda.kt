@@ -193,7 +193,7 @@ class DispatchLambda(
                 val size = set.e
                 // Only the first e entries of g are live; slots past that are ignored.
                 for (i in 0 until size) {
-                    (composition as f0.y_2).y(values[i] as Any)
+                    composition.y(values[i] as Any)
                 }
             }
             7 -> {
@@ -299,7 +299,7 @@ class DispatchLambda(
                 if (deltaX != 0.0f || deltaY != 0.0f) {
                     val delegate = context as n1.r0_2
                     val virtualId = delegate.y(scrollScope.e)
-                    val focused = delegate.l().get(delegate.m) as r2_2?
+                    val focused = delegate.l().get(delegate.m)
                     if (focused != null) {
                         try {
                             // Setting bounds may throw IllegalStateException; that is swallowed so
@@ -310,7 +310,7 @@ class DispatchLambda(
                         }
                     }
                     delegate.d.invalidate()
-                    val scrolled = delegate.l().get(virtualId) as r2_2?
+                    val scrolled = delegate.l().get(virtualId)
                     val layoutNode = scrolled?.a?.c
                     if (layoutNode != null) {
                         if (horizontal != null) {

@@ -18,7 +18,7 @@ object AndroidLocaleConverter {
     fun AppLocaleList.toLocaleSpan(): Any {
         // The cast throws ClassCastException for any entry whose platformLocale is not an
         // AndroidLocale. An empty list gives a span over an empty LocaleList.
-        val javaLocales = this.map { (it.platformLocale as AndroidLocale).javaLocale }
+        val javaLocales = this.map { it.platformLocale.javaLocale }
         return LocaleSpan(LocaleList(*javaLocales.toTypedArray()))
     }
     
@@ -27,7 +27,7 @@ object AndroidLocaleConverter {
      */
     fun TextPaint.applyTextLocales(localeList: AppLocaleList) {
         // Same cast rule as toLocaleSpan; replaces the receiver's previous textLocales.
-        val javaLocales = localeList.map { (it.platformLocale as AndroidLocale).javaLocale }
+        val javaLocales = localeList.map { it.platformLocale.javaLocale }
         this.textLocales = LocaleList(*javaLocales.toTypedArray())
     }
 }

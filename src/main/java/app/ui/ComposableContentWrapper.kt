@@ -84,12 +84,12 @@ class ComposableContentWrapper : kotlin.jvm.internal.p_2, l5.f_2 {
             0 -> kotlin.jvm.internal.o_2.d(slot as s1_2, slot1 as l5.d_2, slot2 as r0.q_2, slot3 as i0_2, slot4 as j0_2, owner as l5.g_2, content, f0.t_2.Y0(composerChanged or 1))
             1 -> {
                 // Skip when the composer reports nothing changed and skipping is allowed
-                if ((defaultsBit and 3) != 2 || !(content as f0.r_2).B()) {
+                if ((defaultsBit and 3) != 2 || !content.B()) {
                     // Unlike the other branches, this passes the raw changedBits with no Y0 call
                     // and 0 as the last argument.
                     q7.d(composerChanged, slot as l5.f_2, owner as l5.g_2, slot1 as l5.f_2, slot2 as l5.f_2, slot3 as y5_2, slot4 as l5.f_2, content, 0)
                 } else {
-                    (content as f0.r_2).P()
+                    content.P()
                 }
             }
             2 -> {

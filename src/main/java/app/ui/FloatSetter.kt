@@ -19,7 +19,7 @@ class FloatSetter(
             0 -> {
                 val target = p1 as x0.w_2
                 val value = (valueState.getValue() as Number).toFloat()
-                (target as x0.g0_2).a(value)
+                target.a(value)
                 a5.b0.a
             }
             1 -> {

@@ -124,7 +124,7 @@ class RepairScreenLambda(
         val empty = f0.m_2.e
         return when (caseId) {
             2 -> {
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(-1608161351)
                 val offsetBlock = subject as l5.d_2
                 impl.U(1157296644)
@@ -143,7 +143,7 @@ class RepairScreenLambda(
                 result
             }
             3 -> {
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(-1415685722)
                 val paddingValues = subject as PaddingValues
                 impl.U(1157296644)
@@ -161,11 +161,11 @@ class RepairScreenLambda(
                 result
             }
             5 -> {
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(1582736677)
-                val density = impl.m(LocalDensity) as f2.b_2
-                val fontResolver = impl.m(LocalFontFamilyResolver) as y1.d_2
-                val layoutDirection = impl.m(LocalLayoutDirection) as f2.l_2
+                val density = impl.m(LocalDensity)
+                val fontResolver = impl.m(LocalFontFamilyResolver)
+                val layoutDirection = impl.m(LocalLayoutDirection)
                 val style = subject as t1.c0_2
                 impl.U(511388516)
                 // Uses `or`, not `||`, so both g calls run every time. With `||` the second call
@@ -191,7 +191,7 @@ class RepairScreenLambda(
                     val weight = spanStyle.c ?: FontWeight.Normal
                     val fontStyle = spanStyle.d?.a ?: 0
                     val synthesis = spanStyle.e?.a ?: 1
-                    fontCached = (fontResolver as y1.f_2).b(fontFamily, weight, fontStyle, synthesis)
+                    fontCached = fontResolver.b(fontFamily, weight, fontStyle, synthesis)
                     impl.g0(fontCached)
                 }
                 impl.t(false)
@@ -233,9 +233,9 @@ class RepairScreenLambda(
                 result
             }
             else -> {
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(1980580247)
-                val density = impl.m(LocalDensity) as f2.b_2
+                val density = impl.m(LocalDensity)
                 impl.U(-492369756)
                 var sizeCached = impl.K()
                 // Created once with f2.k_2(0L) as its first value and kept across calls.
@@ -280,7 +280,7 @@ class RepairScreenLambda(
                 // Of bits 0x01, 0x10 and 0x40, skipping needs just 0x10 set, plus impl.B()
                 // returning true. For example, 0x10 can skip, while 0x11, 0x50 and 0 always draw.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as f0.r_2
+                    val impl = composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -290,7 +290,7 @@ class RepairScreenLambda(
                 r.i_2.a
                 val spacing = r.f_2(10)
                 val job = subject as Job
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(-483455358)
                 val columnPolicy = r.t_2.a(spacing, start, impl)
                 impl.U(-1323940314)
@@ -344,7 +344,7 @@ class RepairScreenLambda(
                 io.ktor.client.request.a_2.t(impl, rowContent, impl, 0, 2058660585)
                 val displayName = job.displayName
                 val typography = u9.a
-                val titleStyle = (impl.m(typography) as Typography).titleMedium
+                val titleStyle = impl.m(typography).titleMedium
                 val semiBold = FontWeight.SemiBold
                 r9.b(displayName, rowScope.a(modifierCompanion, 1.0F, true), 0L, 0L, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608, 0, 65500)
@@ -358,15 +358,15 @@ class RepairScreenLambda(
                 // is RECEIVED.
                 if (job.intakeMethod == VehicleIntakeMethod.SHOP_PICKUP || job.status == RepairStatus.RECEIVED) {
                     val confirmation = "\u2713 " + job.receivedConfirmationLabel
-                    val labelStyle = (impl.m(typography) as Typography).labelMedium
+                    val labelStyle = impl.m(typography).labelMedium
                     r9.b(confirmation, null, androidx.compose.ui.graphics.a_2.c(4279673674L), 0L, null, semiBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 196992, 0, 65498)
                 }
                 impl.t(false)
                 val damageDescription = job.damageDescription
-                val bodyStyle = (impl.m(typography) as Typography).bodySmall
+                val bodyStyle = impl.m(typography).bodySmall
                 // The damage text passes 2 where the other texts pass 0.
-                r9.b(damageDescription, null, (impl.m(q2_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                r9.b(damageDescription, null, impl.m(q2_2.a).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 2, 0, null, bodyStyle, impl, 0, 3072, 57338)
                 g7.b(y3.y0_2(job, 0),
                     androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.a, RoundedCornerShape(4.dp)),
@@ -375,12 +375,12 @@ class RepairScreenLambda(
                 // 1234.5 gives "1,234.50", shown as "Est. total  $1,234.50".
                 val total = String.format("%,.2f", job.estimate.total)
                 r9.b("Est. total  \$" + total, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, (impl.m(typography) as Typography).labelLarge, impl, 0, 0, 65534)
+                    null, impl.m(typography).labelLarge, impl, 0, 0, 65534)
                 io.ktor.client.request.a_2.u(impl, false, true, false, false)
             }
             10 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as f0.r_2
+                    val impl = composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -390,7 +390,7 @@ class RepairScreenLambda(
                 r.i_2.a
                 val spacing = r.f_2(12)
                 val vehicle = subject as Vehicle
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(693286680)
                 val rowPolicy = f1_2.a(spacing, centerVertically, impl)
                 impl.U(-1323940314)
@@ -475,7 +475,7 @@ class RepairScreenLambda(
                 io.ktor.client.request.a_2.t(impl, columnContent, impl, 0, 2058660585)
                 val displayName = vehicle.displayName
                 val typography = u9.a
-                val titleStyle = (impl.m(typography) as Typography).titleMedium
+                val titleStyle = impl.m(typography).titleMedium
                 r9.b(displayName, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 196608, 0, 65502)
                 impl.U(1914857377)
@@ -483,8 +483,8 @@ class RepairScreenLambda(
                 // shows only its name.
                 if (vehicle.subtitle.length > 0) {
                     val subtitle = vehicle.subtitle
-                    val bodyStyle = (impl.m(typography) as Typography).bodySmall
-                    r9.b(subtitle, null, (impl.m(q2_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    val bodyStyle = impl.m(typography).bodySmall
+                    r9.b(subtitle, null, impl.m(q2_2.a).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, impl, 0, 0, 65530)
                 }
                 io.ktor.client.request.a_2.u(impl, false, false, true, false)
@@ -507,12 +507,12 @@ class RepairScreenLambda(
                     chevron = builder.b()
                     y3.x1_2.d = chevron
                 }
-                y3_2.b(chevron, null, null, (impl.m(q2_2.a) as ColorScheme).s, impl, 48, 4)
+                y3_2.b(chevron, null, null, impl.m(q2_2.a).s, impl, 48, 4)
                 io.ktor.client.request.a_2.u(impl, false, true, false, false)
             }
             11 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as f0.r_2
+                    val impl = composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -524,7 +524,7 @@ class RepairScreenLambda(
                 r.i_2.a
                 val spacing = r.f_2(8)
                 val subscription = subject as ShopSubscription
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(-483455358)
                 val columnPolicy = r.t_2.a(spacing, start, impl)
                 impl.U(-1323940314)
@@ -549,7 +549,7 @@ class RepairScreenLambda(
                     io.ktor.client.request.a_2.q(columnHash, impl, columnHash, setHash)
                 }
                 io.ktor.client.request.a_2.t(impl, columnContent, impl, 0, 2058660585)
-                val headingStyle = (impl.m(u9.a) as Typography).titleSmall
+                val headingStyle = impl.m(u9.a).titleSmall
                 r9.b("Billing Details", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, impl, 196614, 0, 65502)
                 b2_2.q("Current Rate",
@@ -565,7 +565,7 @@ class RepairScreenLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as f0.r_2
+                    val impl = composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -575,7 +575,7 @@ class RepairScreenLambda(
                 r.i_2.a
                 val spacing = r.f_2(6)
                 val request = subject as TowRequest
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(-483455358)
                 val columnPolicy = r.t_2.a(spacing, start, impl)
                 impl.U(-1323940314)
@@ -629,7 +629,7 @@ class RepairScreenLambda(
                 io.ktor.client.request.a_2.t(impl, rowContent, impl, 0, 2058660585)
                 val vehicleName = request.vehicleName
                 val typography = u9.a
-                val titleStyle = (impl.m(typography) as Typography).titleSmall
+                val titleStyle = impl.m(typography).titleSmall
                 r9.b(vehicleName, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 196608, 0, 65502)
                 // The content lambda is built with TowStatusLabel from this request, so the trailing item
@@ -646,12 +646,12 @@ class RepairScreenLambda(
                 // as "<providerName> · $85.00".
                 val price = String.format("%,.2f", request.quotedPrice)
                 r9.b(providerName + " \u00b7 \$" + price, null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, (impl.m(typography) as Typography).bodySmall, impl, 0, 0, 65534)
+                    null, null, 0L, 0, false, 0, 0, null, impl.m(typography).bodySmall, impl, 0, 0, 65534)
                 // Builds "Pickup: <pickupAddress> → <dropoffShopName>" from the request fields
                 // unchanged. Empty fields leave the separators in place.
                 val route = "Pickup: " + request.pickupAddress + " \u2192 " + request.dropoffShopName
-                val captionStyle = (impl.m(typography) as Typography).labelSmall
-                r9.b(route, null, (impl.m(q2_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                val captionStyle = impl.m(typography).labelSmall
+                r9.b(route, null, impl.m(q2_2.a).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, impl, 0, 0, 65530)
                 io.ktor.client.request.a_2.u(impl, false, true, false, false)
             }
@@ -666,7 +666,7 @@ class RepairScreenLambda(
         when (caseId) {
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as f0.r_2
+                    val impl = composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -723,7 +723,7 @@ class RepairScreenLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as f0.r_2
+                    val impl = composer
                     if (impl.B()) {
                         impl.P()
                         return
@@ -781,7 +781,7 @@ class RepairScreenLambda(
                 first as n.n1_2
                 val composer = second as f0.n_2
                 (third as Number).toInt()
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(438406499)
                 val result = subject as n.d0_2
                 impl.t(false)
@@ -819,9 +819,9 @@ class RepairScreenLambda(
                 val updaterComposer = (first as f0.o2_2).a
                 val composer = second as f0.n_2
                 (third as Number).toInt()
-                val compositeHash = (composer as f0.r_2).P
+                val compositeHash = composer.P
                 val materialized = f0.t_2.y0(composer, subject as r0.q_2)
-                val impl = updaterComposer as f0.r_2
+                val impl = updaterComposer
                 impl.U(509942095)
                 f0.t_2.T0(impl, materialized, m1.l_2.d)
                 val setHash = m1.l_2.g

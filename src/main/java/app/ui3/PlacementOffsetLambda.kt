@@ -28,7 +28,7 @@ class PlacementOffsetLambda(
         // Free space left around the placeable, handed to the alignment callback
         val size = a6.f_2.f(width, outerHeight - height)
         k1.x0_2.f(placementScope, placeable,
-            (alignmentCallback.invoke(f2.k_2(size), measureScope.layoutDirection) as f2.i_2).a)
+            alignmentCallback.invoke(f2.k_2(size), measureScope.layoutDirection).a)
         return Unit
     }
 }

@@ -80,7 +80,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 // When the changed bits equal 2 and the composer allows skipping, the previous
                 // output is kept and nothing is emitted.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -92,7 +92,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
 
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -104,7 +104,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 val layoutDirection = if (Localizer.current().language.isRTL()) f2.l_2.Rtl else f2.l_2.Ltr
                 val activity = target as MainActivity
                 val producer = WindowLayoutProducer(activity, null)
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 // The layout state is created only on first composition at this position and the
                 // same instance is reused afterwards.
                 var remembered: Any? = io.ktor.client.request.a_2.f(composerImpl, -1928268701, -492369756)
@@ -119,7 +119,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 // below.
                 f0.t_2.d(activity, f3_2(producer, layoutState, null), composerImpl)
                 composerImpl.t(false)
-                val configuration = composerImpl.m(n1.b1_2.a) as Configuration
+                val configuration = composerImpl.m(n1.b1_2.a)
                 val screenWidthDp = configuration.screenWidthDp
                 val orientation = configuration.orientation
                 val layoutInfo = layoutState.value as n3.n_2?
@@ -139,7 +139,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 val features = currentLayout?.a
                 // A fold counts when it is a fold, or any feature is in the half-opened state
                 val hasFold = features != null && features.filterIsInstance<n3.c_2>().any { feature ->
-                    val folding = feature as n3.e_2
+                    val folding = feature
                     val halfOpened = n3.b_2.c
                     folding.b == n3.d_2.c || (folding.b == n3.d_2.b && folding.c == halfOpened) || folding.c == halfOpened
                 }
@@ -157,7 +157,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
 
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -172,7 +172,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
 
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -185,7 +185,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
 
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -196,7 +196,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 val arrangement = r.f_2(12)
                 @Suppress("UNCHECKED_CAST")
                 val content = target as Function3<Any?, Any?, Any?, Any?>
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 // Each group opened from here is closed by the four t calls at the end of this
                 // branch, in reverse order; adding or removing one breaks the group balance.
                 composerImpl.U(-483455358)
@@ -236,7 +236,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
 
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -249,7 +249,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
 
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -262,7 +262,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
 
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -277,13 +277,13 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 // Each branch opens its own group key, so the two colour reads never share a slot
                 // when the flag flips.
                 if (copied.value as Boolean) {
-                    composerImpl = composer as f0.r_2
+                    composerImpl = composer
                     composerImpl.U(1050147464)
-                    tint = (composerImpl.m(q2_2.a) as d0.o2_2).a
+                    tint = composerImpl.m(q2_2.a).a
                 } else {
-                    composerImpl = composer as f0.r_2
+                    composerImpl = composer
                     composerImpl.U(1050147503)
-                    tint = (composerImpl.m(q2_2.a) as d0.o2_2).s
+                    tint = composerImpl.m(q2_2.a).s
                 }
                 composerImpl.t(false)
                 y3_2.b(icon, label, null, tint, composer, 0, 4)
@@ -292,7 +292,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -407,8 +407,8 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
      */
     fun alignOffset(size: Long, layoutDirection: f2.l_2): Long {
         return when (caseId) {
-            0 -> packInts(0, ((target as r0.d_2) as r0.h_2).a(0, (size and 0xffffffffL).toInt()))
-            1 -> ((target as r0.e_2) as r0.i_2).a(0L, size, layoutDirection)
+            0 -> packInts(0, (target as r0.d_2).a(0, (size and 0xffffffffL).toInt()))
+            1 -> (target as r0.e_2).a(0L, size, layoutDirection)
             else -> packInts((target as r0.c_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
@@ -449,7 +449,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 var element: r0.q_2 = p2 as r0.o_2
                 if (element is r0.l_2) {
                     @Suppress("UNCHECKED_CAST")
-                    val factory = element.d as Function3<r0.q_2, f0.n_2, Int, r0.q_2>
+                    val factory = element.d
                     val composer = target as f0.n_2
                     element = f0.t_2.y0(composer, factory.invoke(r0.n_2.b, composer, 0))
                 }

@@ -103,7 +103,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // below is emitted. For changed = 6, both masks give 2, so the early return is
                 // possible.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -116,7 +116,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val alignment = if ((captured2 as Function2<Any?, Any?, Any?>?) == null) horizontalStart else horizontalCenter
                 val aligned = (scope as r.v_2).a(filled, alignment)
                 val content = captured3 as Function2<Any?, Any?, Any?>
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 composerImpl.U(733328855)
                 val measurePolicy = r.n_2.c(boxAlignment, false, composerImpl)
                 composerImpl.U(-1323940314)
@@ -161,7 +161,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             1 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -175,7 +175,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     captured2 as o.o2_2
                 )
                 val content = captured3 as Function3<Any?, Any?, Any?, Any?>
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 composerImpl.U(-483455358)
                 val measurePolicy = r.t_2.a(r.i_2.c, horizontalStart, composerImpl)
                 composerImpl.U(-1323940314)
@@ -209,7 +209,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -232,7 +232,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // header may be null, but body may not; a null body fails on this cast.
                 val header = captured2 as Function3<Any?, Any?, Any?, Any?>?
                 val body = captured3 as Function3<Any?, Any?, Any?, Any?>
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 composerImpl.U(-483455358)
                 val measurePolicy = r.t_2.a(arrangement, horizontalCenter, composerImpl)
                 composerImpl.U(-1323940314)
@@ -275,14 +275,14 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
                     }
                 }
                 val tagged = androidx.compose.ui.layout.a_2.h(modifier, "indicator")
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 composerImpl.U(540475060)
                 val positionState = captured1 as f0.p3_2<*>
                 val stateChanged = composerImpl.g(positionState)
@@ -309,7 +309,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -323,7 +323,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val defaultSize = y6.a
                 val drawn = androidx.compose.ui.draw.a_2.f(tagged, o.o_2(paddingValues, size, 3))
                 val content = captured2 as Function2<Any?, Any?, Any?>
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 composerImpl.U(733328855)
                 val measurePolicy = r.n_2.c(boxAlignment, true, composerImpl)
                 composerImpl.U(-1323940314)
@@ -358,7 +358,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -377,7 +377,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -388,7 +388,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val appointment = captured1 as Appointment
                 val context = captured2 as Context
                 val onChanged = captured3 as Function0<Any?>
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 composerImpl.U(-483455358)
                 val measurePolicy = r.t_2.a(arrangement, horizontalStart, composerImpl)
                 composerImpl.U(-1323940314)
@@ -415,7 +415,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 io.ktor.client.request.a_2.t(composerImpl, materialized, composerImpl, noChanges, 2058660585)
                 val calendarSummary = appointment.calendarSummary
                 val typographyLocal = u9.a
-                val titleStyle = (composerImpl.m(typographyLocal) as Typography).bodySmall
+                val titleStyle = composerImpl.m(typographyLocal).bodySmall
                 r9.b(
                     calendarSummary, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 196608, 0, 65502
@@ -427,9 +427,9 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // milliseconds.
                 val formatted = SimpleDateFormat("EEE, MMM d \u00b7 h:mm a", Locale.getDefault())
                     .format(Date(startsAt))
-                val bodyStyle = (composerImpl.m(typographyLocal) as Typography).labelSmall
+                val bodyStyle = composerImpl.m(typographyLocal).labelSmall
                 r9.b(
-                    formatted, null, (composerImpl.m(q2_2.a) as ColorScheme).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    formatted, null, composerImpl.m(q2_2.a).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530
                 )
                 // The first action passes (context, appointment, onChanged) with no index. The
@@ -458,7 +458,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -479,7 +479,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -491,7 +491,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val menuState = captured1 as f0.p3_2<*>
                 val strings = captured2 as StringResources
                 val expandedState = captured3 as f0.h1_2<*>
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 composerImpl.U(693286680)
                 val rowPolicy = r.f1_2.a(rowArrangement, rowAlignment, composerImpl)
                 composerImpl.U(-1323940314)
@@ -603,7 +603,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -623,7 +623,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return

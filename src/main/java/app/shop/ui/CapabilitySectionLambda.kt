@@ -275,7 +275,7 @@ class CapabilitySectionLambda(
                 val colorSchemeLocal = q2_2.a
                 val boxModifier = androidx.compose.foundation.a_2.e(
                     logoModifier,
-                    (composerImpl.m(colorSchemeLocal) as ColorScheme).r,
+                    composerImpl.m(colorSchemeLocal).r,
                     x0.e0_2.a
                 )
                 val boxAlignment = r0.b_2.i
@@ -408,7 +408,7 @@ class CapabilitySectionLambda(
                         businessIcon = iconBuilder.b()
                         s5.z_2.c = businessIcon
                     }
-                    val iconTint = (composerImpl.m(colorSchemeLocal) as ColorScheme).s
+                    val iconTint = composerImpl.m(colorSchemeLocal).s
                     y3_2.b(
                         businessIcon, null, androidx.compose.foundation.layout.d_2.h(modifier, 30), iconTint,
                         composerImpl, 432, 0
@@ -458,14 +458,14 @@ class CapabilitySectionLambda(
                     val onClear = (if (stateChanged || rememberedClear == empty) t.t_2.h(textState, 11, composerImpl) else rememberedClear) as l5.a_2
                     composerImpl.t(false)
                     val contentPadding = d0.h1_2.a
-                    val contentColor = (composerImpl.m(colorSchemeLocal) as ColorScheme).w
+                    val contentColor = composerImpl.m(colorSchemeLocal).w
                     composerImpl.U(-1402274782)
                     val transparent = x0.r_2.f
                     // The disabled content colour is q2_2.d(18, ...) at 0.38 alpha.
                     val disabledContentColor = x0.r_2.b(q2_2.d(18, composerImpl), 0.38f)
                     // The container is transparent both when enabled and when disabled. Only the
                     // content colours differ.
-                    val buttonColors = d0.h1_2.b(composerImpl.m(colorSchemeLocal) as ColorScheme)
+                    val buttonColors = d0.h1_2.b(composerImpl.m(colorSchemeLocal))
                         .a(transparent, contentColor, transparent, disabledContentColor)
                     composerImpl.t(false)
                     // 494 is 510 with bit 4 (value 16) cleared. The fifth argument, buttonColors,

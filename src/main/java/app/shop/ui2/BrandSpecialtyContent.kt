@@ -25,7 +25,7 @@ class BrandSpecialtyContent(
         when (mode) {
             0 -> {
                 if ((changed and 0xB) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -36,7 +36,7 @@ class BrandSpecialtyContent(
             }
             else -> {
                 if ((changed and 0xB) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -47,7 +47,7 @@ class BrandSpecialtyContent(
                 val text = "" + specialty.emoji + " " + strings.translate(specialty.titleKey)
                 val typography = u9.a
                 r9.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((composer as f0.r_2).m(typography) as Typography).labelSmall, composer, 0, 0, 65534)
+                    composer.m(typography).labelSmall, composer, 0, 0, 65534)
             }
         }
     }

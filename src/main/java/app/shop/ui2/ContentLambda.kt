@@ -59,8 +59,8 @@ class ContentLambda private constructor(
                 // g(padding). B() is consulted only when the masked result is exactly 18. For
                 // example, flags 16 with g false gives 18 and may return early, while flags 0
                 // gives 2 and always runs the body.
-                if (((if ((flags and 0xe) == 0) flags or (if ((composer as f0.r_2).g(padding)) 4 else 2) else flags) and 0x5b) == 18) {
-                    val skipping = composer as f0.r_2
+                if (((if ((flags and 0xe) == 0) flags or (if (composer.g(padding)) 4 else 2) else flags) and 0x5b) == 18) {
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return Unit
@@ -74,7 +74,7 @@ class ContentLambda private constructor(
                 val controller = scope as AppController
                 val firstState = first as f0.h1_2<*>
                 val secondState = second as f0.h1_2<*>
-                val impl = composer as f0.r_2
+                val impl = composer
 
                 // Row node
                 impl.U(693286680)
@@ -205,8 +205,8 @@ class ContentLambda private constructor(
                 val composer = p2 as f0.n_2
                 val flags = (p3 as Number).toInt()
                 // Same skip test as kind 0, using g(constraints) for the merged bits.
-                if (((if ((flags and 0xe) == 0) flags or (if ((composer as f0.r_2).g(constraints)) 4 else 2) else flags) and 0x5b) == 18) {
-                    val impl = composer as f0.r_2
+                if (((if ((flags and 0xe) == 0) flags or (if (composer.g(constraints)) 4 else 2) else flags) and 0x5b) == 18) {
+                    val impl = composer
                     if (impl.B()) {
                         impl.P()
                         return Unit

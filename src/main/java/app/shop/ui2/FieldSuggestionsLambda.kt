@@ -45,7 +45,7 @@ class FieldSuggestionsLambda private constructor(
             0 -> {
                 // With flags 2 under mask 0xb, the body is skipped only if B() also allows it.
                 if ((flags and 0xb) == 2) {
-                    val skipping = composer as f0.r_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return
@@ -54,7 +54,7 @@ class FieldSuggestionsLambda private constructor(
                 // Re-evaluated on every run. The button is enabled only when both strings pass
                 // isValid.
                 val canSubmit = isValid(text.value as String) && isValid((onChange as f0.h1_2<*>).value as String)
-                val impl = composer as f0.r_2
+                val impl = composer
                 impl.U(-157031097)
                 val enabledChanged = impl.h(enabled)
                 val action = items as Function0<*>
@@ -75,7 +75,7 @@ class FieldSuggestionsLambda private constructor(
             }
             else -> {
                 if ((flags and 0xb) == 2) {
-                    val skipping = composer as f0.r_2
+                    val skipping = composer
                     if (skipping.B()) {
                         skipping.P()
                         return
@@ -85,7 +85,7 @@ class FieldSuggestionsLambda private constructor(
                 val list = items as List<*>
                 val onAdd = onChange as Function1<*, *>
                 val onSelect = onSubmit as Function1<*, *>
-                val impl = composer as f0.r_2
+                val impl = composer
 
                 // Column node
                 impl.U(-483455358)

@@ -15,7 +15,7 @@ class ListItemsBuilder(
             0 -> {
                 scope.item(content = JobListHeader.content)
                 val size = items.size
-                (scope as s.i_2).V(
+                scope.V(
                     size,
                     null,
                     ContentTypeAtIndex(ListContentTypes.jobs, items, 0),
@@ -24,7 +24,7 @@ class ListItemsBuilder(
             }
             else -> {
                 val size = items.size
-                (scope as s.i_2).V(
+                scope.V(
                     size,
                     null,
                     ContentTypeAtIndex(ListContentTypes.conversations, items, 4),

@@ -89,7 +89,7 @@ class MultiModeLambda(
         when (mode) {
             0 -> {
                 if ((changed and 0xB) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -103,7 +103,7 @@ class MultiModeLambda(
             }
             1 -> {
                 if ((changed and 0xB) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -117,7 +117,7 @@ class MultiModeLambda(
             }
             else -> {
                 if ((changed and 0xB) == 2) {
-                    val composerImpl = composer as f0.r_2
+                    val composerImpl = composer
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -130,13 +130,13 @@ class MultiModeLambda(
                 // Each colour choice sits under its own U key, and the single t(false) after the
                 // if covers both branches.
                 if (selected) {
-                    composerImpl = composer as f0.r_2
+                    composerImpl = composer
                     composerImpl.U(1073529172)
-                    color = (composerImpl.m(d0.q2_2.a) as d0.o2_2).b
+                    color = composerImpl.m(d0.q2_2.a).b
                 } else {
-                    composerImpl = composer as f0.r_2
+                    composerImpl = composer
                     composerImpl.U(1073529213)
-                    color = (composerImpl.m(d0.q2_2.a) as d0.o2_2).q
+                    color = composerImpl.m(d0.q2_2.a).q
                 }
                 composerImpl.t(false)
                 r9.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -30,7 +30,7 @@ class ReferralCardContent(
             0 -> {
                 val modifier = androidx.compose.foundation.layout.c_2.o(r0.n_2.b, 16f)
                 val arrangement = r.f_2(8f)
-                val composerImpl = composer as f0.r_2
+                val composerImpl = composer
                 // Column layout: measure policy, layout node and content group
                 composerImpl.U(-483455358)
                 val measurePolicy = r.t_2.a(arrangement, r0.b_2.p, composerImpl)
@@ -65,7 +65,7 @@ class ReferralCardContent(
                 // this branch.
                 io.ktor.client.request.a_2.r(0, skippableUpdate, f0.o2_2(composerImpl), composerImpl, 2058660585)
                 val compositionLocal = u9.a
-                val labelLarge = (composerImpl.m(compositionLocal) as Typography).titleMedium
+                val labelLarge = composerImpl.m(compositionLocal).titleMedium
                 r9.b(
                     "Watch 23s Referral Explainer",
                     null,
@@ -89,13 +89,13 @@ class ReferralCardContent(
                     0,
                     65502,
                 )
-                val bodyMedium = (composerImpl.m(compositionLocal) as Typography).bodySmall
+                val bodyMedium = composerImpl.m(compositionLocal).bodySmall
                 // The body text color comes from the d0.q2_2.a lookup, while the title keeps its
                 // default.
                 r9.b(
                     "See how drivers get $10 off 5 tows and tow pros earn $100 per shop.",
                     null,
-                    (composerImpl.m(d0.q2_2.a) as d0.o2_2).s,
+                    composerImpl.m(d0.q2_2.a).s,
                     0L,
                     null,
                     null,

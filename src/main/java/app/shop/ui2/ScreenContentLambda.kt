@@ -32,8 +32,8 @@ class ScreenContentLambda(
         val composer = p1 as f0.n_2
         // When (flags and 0xb) is 2 and B() allows it, only P() runs. Otherwise all twenty
         // captured values are forwarded unchanged to ScreenBodyLambda.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as f0.r_2).B()) {
-            (composer as f0.r_2).P()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
+            composer.P()
         } else {
             androidx.compose.foundation.layout.c_2.a(
                 f0.t_2.T(androidx.compose.foundation.layout.d_2.c, r.g0_2(17)),

@@ -56,7 +56,7 @@ class ShopDetailsContent(
         )
         val contentModifier = androidx.compose.foundation.layout.c_2.o(scrollModifier, 16f)
         val arrangement = r.f_2(16f)
-        val composerImpl = composer as f0.r_2
+        val composerImpl = composer
         // Column layout: measure policy, layout node and content group
         composerImpl.U(-483455358)
         val measurePolicy = r.t_2.a(arrangement, r0.b_2.p, composerImpl)

@@ -41,7 +41,7 @@ class TowingListLambda(
             val contentTypeLambda = ListItemLambda(contentType, items, 14)
             val rowLambda = ItemContentLambda(1, state, context, items)
             val content = n0.d_2(rowLambda, true, -632812321)
-            (scope as s.i_2).V(size, keyLambda, contentTypeLambda, content)
+            scope.V(size, keyLambda, contentTypeLambda, content)
         }
         return Unit
     }

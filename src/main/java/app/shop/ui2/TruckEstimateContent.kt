@@ -34,12 +34,12 @@ class TruckEstimateContent(
         val composerParam = p1 as f0.n_2
         // This two-argument form masks with 0xb, so only 2 (bit 1 set, bits 0 and 3 clear)
         // together with B() returning true skips to P().
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composerParam as f0.r_2).B()) {
-            (composerParam as f0.r_2).P()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composerParam.B()) {
+            composerParam.P()
         } else {
             val scrollModifier = androidx.compose.foundation.a_2.m(r0.n_2.b, androidx.compose.foundation.a_2.k(composerParam))
             val columnArrangement = r.f_2(8)
-            val composer = composerParam as f0.r_2
+            val composer = composerParam
             composer.U(-483455358)
             val measurePolicy = r.t_2.a(columnArrangement, r0.b_2.p, composer)
             composer.U(-1323940314)
@@ -69,7 +69,7 @@ class TruckEstimateContent(
             val distanceText = "%.1f".format(distanceMiles)
             val truckText = "Live Truck: $distanceText mi away \u00b7 ETA $etaMinutes min \u00b7 Cross-state supported"
             val typography = u9.a
-            val truckStyle = (composer.m(typography) as Typography).labelMedium
+            val truckStyle = composer.m(typography).labelMedium
             r9.b(truckText, null, androidx.compose.ui.graphics.a_2.c(4279673674L), 0L, null, FontWeight.Bold, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, truckStyle, composer, 196992, 0, 65498)
 
@@ -171,8 +171,8 @@ class TruckEstimateContent(
             // The escaped "\$" prints a literal dollar sign before the amount instead of starting
             // a template.
             val estimateLine = "Upfront Estimate: \$$estimateText (includes 10% Nordvale platform fee)"
-            val estimateStyle = (composer.m(typography) as Typography).labelSmall
-            r9.b(estimateLine, null, (composer.m(d0.q2_2.a) as d0.o2_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+            val estimateStyle = composer.m(typography).labelSmall
+            r9.b(estimateLine, null, composer.m(d0.q2_2.a).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, estimateStyle, composer, 0, 0, 65530)
             io.ktor.client.request.a_2.u(composer, false, true, false, false)
         }

@@ -42,13 +42,13 @@ class WorkOrderCardBody(
         val changed = (p3 as Number).toInt()
         // P() replaces the whole body only when B() also returns true; a matching mask alone still
         // emits the column.
-        if ((changed and 0x51) == 16 && (composerParam as f0.r_2).B()) {
-            (composerParam as f0.r_2).P()
+        if ((changed and 0x51) == 16 && composerParam.B()) {
+            composerParam.P()
         } else {
             val modifierCompanion = r0.n_2.b
             val paddedModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16)
             val columnArrangement = r.f_2(10)
-            val composer = composerParam as f0.r_2
+            val composer = composerParam
             composer.U(-483455358)
             val columnAlignment = r0.b_2.p
             val measurePolicy = r.t_2.a(columnArrangement, columnAlignment, composer)
@@ -84,8 +84,8 @@ class WorkOrderCardBody(
             if (workOrders.isEmpty()) {
                 composer.U(544860298)
                 val emptyText = strings.translate("wo.empty")
-                val emptyStyle = (composer.m(u9.a) as Typography).bodySmall
-                r9.b(emptyText, null, (composer.m(d0.q2_2.a) as d0.o2_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                val emptyStyle = composer.m(u9.a).bodySmall
+                r9.b(emptyText, null, composer.m(d0.q2_2.a).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, emptyStyle, composer, 0, 0, 65530)
                 composer.t(false)
             } else {
@@ -132,21 +132,21 @@ class WorkOrderCardBody(
                     // · customer".
                     val title = "${order.vehicleName} \u00b7 ${order.customerName}"
                     val typography = u9.a
-                    val titleStyle = (composer.m(typography) as Typography).titleSmall
+                    val titleStyle = composer.m(typography).titleSmall
                     r9.b(title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 196608, 0, 65502)
                     // The service is shown through translate with its titleKey, not as the raw
                     // key.
                     val serviceTitle = strings.translate(order.service.titleKey)
-                    val serviceStyle = (composer.m(typography) as Typography).labelSmall
-                    r9.b(serviceTitle, null, (composer.m(d0.q2_2.a) as d0.o2_2).a, 0L, null, null, null, 0L, null, null,
+                    val serviceStyle = composer.m(typography).labelSmall
+                    r9.b(serviceTitle, null, composer.m(d0.q2_2.a).a, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, serviceStyle, composer, 0, 0, 65530)
                     composer.U(896900561)
                     // Details that are empty or only whitespace emit no text, but the surrounding
                     // U/t pair still runs.
                     if (!order.details.isBlank()) {
                         r9.b(order.details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, (composer.m(typography) as Typography).bodySmall, composer, 0, 0, 65534)
+                            null, composer.m(typography).bodySmall, composer, 0, 0, 65534)
                     }
                     composer.t(false)
                     composer.U(544861417)

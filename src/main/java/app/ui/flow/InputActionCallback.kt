@@ -38,7 +38,7 @@ class InputActionCallback : () -> Any? {
                     (this.focus as k_2).a()
                 } else if (showKeyboard) {
                     // Only ask for the keyboard while an input session is open
-                    val controller = (this.inputState as InputState).keyboardController
+                    val controller = this.inputState.keyboardController
                     if (controller != null) {
                         val service = (controller as n1.v1_2).a
                         // If b holds nothing, the show request is dropped without any error.
