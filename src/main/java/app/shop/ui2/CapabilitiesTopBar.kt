@@ -13,25 +13,25 @@ import com.galbeza.shared.model.ServiceCategory
 import com.galbeza.shared.model.ShopType
 
 class CapabilitiesTopBar(
-    private val titleState: MutableState<String>,
-    private val subtitleState: MutableState<String>,
-    private val addressState: MutableState<String>,
     private val phoneState: MutableState<String>,
-    private val emailState: MutableState<List<DMVInspectionType>>,
-    private val hoursState: MutableState<Boolean>,
-    private val descriptionState: MutableState<Boolean>,
-    private val ratingState: MutableState<String>,
-    private val servicesState: MutableState<Boolean>,
-    private val photosState: MutableState<String>,
-    private val reviewsState: MutableState<List<PriceListItem>>,
-    private val badgesState: MutableState<ShopType>,
-    private val couponState: MutableState<List<ServiceCategory>>,
-    private val bookingState: MutableState<List<ServiceCategory>>,
-    private val contactState: MutableState<List<BrandSpecialty>>,
-    private val mapState: MutableState<String>,
-    private val navigator: StringResources,
-    private val shopProfile: ShopProfile,
-    private val onSendInquiry: () -> Unit
+    private val websiteState: MutableState<String>,
+    private val nameState: MutableState<String>,
+    private val stateCodeState: MutableState<String>,
+    private val inspectionTypesState: MutableState<List<DMVInspectionType>>,
+    private val offersPickupState: MutableState<Boolean>,
+    private val offersDetailingState: MutableState<Boolean>,
+    private val detailingPriceState: MutableState<String>,
+    private val authorizedDealerState: MutableState<Boolean>,
+    private val authorizedBrandsState: MutableState<String>,
+    private val priceListState: MutableState<List<PriceListItem>>,
+    private val shopTypeState: MutableState<ShopType>,
+    private val servicesState: MutableState<List<ServiceCategory>>,
+    private val exclusionsState: MutableState<List<ServiceCategory>>,
+    private val specialtiesState: MutableState<List<BrandSpecialty>>,
+    private val logoUriState: MutableState<String>,
+    private val strings: StringResources,
+    private val profile: ShopProfile,
+    private val onBack: () -> Unit
 ) {
 
     /**
@@ -40,17 +40,17 @@ class CapabilitiesTopBar(
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun invoke() {
-        // Slot contents are rebuilt on every call. onSendInquiry goes to both the navigation icon
+        // Slot contents are rebuilt on every call. onBack goes to both the navigation icon
         // and the actions slot. The actions slot also receives every state holder, the profile and
-        // the StringResources passed as navigator.
+        // the strings.
         TopAppBar(
-            title = { AppContent(navigator, 24)() },
-            navigationIcon = ActionButtonLambda(onSendInquiry, navigator, 4),
+            title = { AppContent(strings, 24)() },
+            navigationIcon = ActionButtonLambda(onBack, strings, 4),
             actions = { ShopTopBar(
-                titleState, subtitleState, addressState, phoneState, emailState,
-                hoursState, descriptionState, ratingState, servicesState,
-                photosState, reviewsState, badgesState, couponState,
-                bookingState, contactState, mapState, navigator, shopProfile, onSendInquiry
+                phoneState, websiteState, nameState, stateCodeState, inspectionTypesState,
+                offersPickupState, offersDetailingState, detailingPriceState, authorizedDealerState,
+                authorizedBrandsState, priceListState, shopTypeState, servicesState,
+                exclusionsState, specialtiesState, logoUriState, strings, profile, onBack
             ) }
         )
     }

@@ -14,28 +14,28 @@ import com.galbeza.shared.model.ServiceCategory
 @Composable
 internal fun ShopTopBar(
     phoneState: MutableState<String>,
-    emailState: MutableState<String>,
+    websiteState: MutableState<String>,
     nameState: MutableState<String>,
-    ownerState: MutableState<String>,
-    labelsState: MutableState<List<DMVInspectionType>>,
-    isOpenState: MutableState<Boolean>,
-    isVerifiedState: MutableState<Boolean>,
-    distanceState: MutableState<String>,
-    isOpenNowState: MutableState<Boolean>,
-    zipState: MutableState<String>,
+    stateCodeState: MutableState<String>,
+    inspectionTypesState: MutableState<List<DMVInspectionType>>,
+    offersPickupState: MutableState<Boolean>,
+    offersDetailingState: MutableState<Boolean>,
+    detailingPriceState: MutableState<String>,
+    authorizedDealerState: MutableState<Boolean>,
+    authorizedBrandsState: MutableState<String>,
     priceItemsState: MutableState<List<PriceListItem>>,
     shopTypeState: MutableState<ShopType>,
     servicesState: MutableState<List<ServiceCategory>>,
-    hoursState: MutableState<List<ServiceCategory>>,
-    regionsState: MutableState<List<BrandSpecialty>>,
-    noteState: MutableState<String>,
-    viewModel: StringResources,
+    exclusionsState: MutableState<List<ServiceCategory>>,
+    specialtiesState: MutableState<List<BrandSpecialty>>,
+    logoUriState: MutableState<String>,
+    strings: StringResources,
     profile: ShopProfile,
     onSave: () -> Unit
 ) {
     // Recomputed on every recomposition, so the button enables as soon as both checks pass on the
     // current values.
-    val canSave = InputValidator.isValidPhone(phoneState.value) && InputValidator.isValidUrl(emailState.value)
+    val canSave = InputValidator.isValidPhone(phoneState.value) && InputValidator.isValidUrl(websiteState.value)
     // A new saver is built on each recomposition. It reads the states when clicked, so the latest
     // edits are saved even though this instance captured only references.
     androidx.compose.material3.TextButton(
@@ -43,24 +43,24 @@ internal fun ShopTopBar(
             profile,
             onSave,
             nameState,
-            ownerState,
+            stateCodeState,
             phoneState,
-            emailState,
-            labelsState,
-            isOpenState,
-            isVerifiedState,
-            distanceState,
-            isOpenNowState,
-            zipState,
+            websiteState,
+            inspectionTypesState,
+            offersPickupState,
+            offersDetailingState,
+            detailingPriceState,
+            authorizedDealerState,
+            authorizedBrandsState,
             priceItemsState,
             shopTypeState,
             servicesState,
-            hoursState,
-            regionsState,
-            noteState
+            exclusionsState,
+            specialtiesState,
+            logoUriState
         ),
         enabled = canSave
     ) {
-        SaveActionLabel(viewModel)
+        SaveActionLabel(strings)
     }
 }
