@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import app.translations.StringResources
 
 @Composable
-private fun TransportLabel(transportType: TransportLabelKind, viewModel: StringResources) {
+private fun TransportLabel(transportType: TransportLabelKind, strings: StringResources) {
     // TOWING shows fixed text. Every other kind uses its labelKey translation.
     androidx.compose.material3.Text(
-        if (transportType == TransportLabelKind.TOWING) "Towing" else viewModel.get(transportType.labelKey)
+        if (transportType == TransportLabelKind.TOWING) "Towing" else strings.get(transportType.labelKey)
     )
 }

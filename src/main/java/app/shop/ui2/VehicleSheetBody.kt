@@ -13,7 +13,7 @@ import com.galbeza.shared.model.Vehicle
 @Composable
 private fun VehicleSheetBody(
     isTowing: Boolean,
-    viewModel: StringResources,
+    strings: StringResources,
     onClose: () -> Unit,
     nameState: MutableState<String>,
     phoneState: MutableState<String>,
@@ -27,8 +27,8 @@ private fun VehicleSheetBody(
     // The four field states are passed by position and share one type. Swapping two compiles but
     // sends each value into the other field.
     androidx.compose.material3.TopAppBar(
-        title = { VehicleSheetTitle(isTowing, viewModel) },
-        navigationIcon = { SheetCloseButton(onClose, viewModel) },
+        title = { VehicleSheetTitle(isTowing, strings) },
+        navigationIcon = { SheetCloseButton(onClose, strings) },
         actions = {
             VehicleSheetActions(
                 nameState,
@@ -41,7 +41,7 @@ private fun VehicleSheetBody(
                 fieldState2,
                 fieldState3,
                 fieldState4,
-                viewModel
+                strings
             )
         }
     )

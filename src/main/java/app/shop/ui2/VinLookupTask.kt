@@ -7,7 +7,7 @@ import com.galbeza.shared.model.VINDecoder
 private class VinLookupTask(
     private val vin: String,
     private val vinState: MutableState<String>,
-    private val viewModel: StringResources,
+    private val strings: StringResources,
     private val rawVin: String,
     private val onVinValid: (String) -> Unit,
     private val onVinChecked: (String) -> Unit,
@@ -32,7 +32,7 @@ private class VinLookupTask(
             makeState,
             modelState,
             yearState,
-            viewModel,
+            strings,
             rawVin,
             cleaned,
             onVinValid,
