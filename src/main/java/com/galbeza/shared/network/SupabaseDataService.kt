@@ -84,7 +84,6 @@ class SupabaseDataService(
             headers { append("Prefer", "resolution=merge-duplicates") }
             setBody(job)
         }
-        Unit
     }
 
     suspend fun updateJobStatus(jobId: String, status: String, note: String) : Result<Unit> =
@@ -94,7 +93,6 @@ class SupabaseDataService(
                 // Only the status column is changed.
                 setBody(mapOf("status" to status))
             }
-            Unit
         }
 
     // ── Messages ────────────────────────────────────────────────────
@@ -112,7 +110,6 @@ class SupabaseDataService(
 
     suspend fun sendMessage(message: RemoteMessage): Result<Unit> = runCatching {
         httpClient.post("$restUrl/messages") { setBody(message) }
-        Unit
     }
 
     // ── Conversations ────────────────────────────────────────────────
@@ -148,7 +145,6 @@ class SupabaseDataService(
             headers { append("Prefer", "resolution=merge-duplicates") }
             setBody(vehicle)
         }
-        Unit
     }
 
     suspend fun deleteVehicle(vehicleId: String): Result<Unit> = runCatching {
@@ -156,7 +152,6 @@ class SupabaseDataService(
             // Deletes only rows whose id equals vehicleId.
             url { parameters.append("id", "eq.$vehicleId") }
         }
-        Unit
     }
 
     // ── Notifications ────────────────────────────────────────────────
@@ -178,7 +173,6 @@ class SupabaseDataService(
             url { parameters.append("id", "eq.$notificationId") }
             setBody(mapOf("read" to true))
         }
-        Unit
     }
 
     // ── Shop listings ────────────────────────────────────────────────
