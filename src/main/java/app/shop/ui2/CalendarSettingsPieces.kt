@@ -25,7 +25,7 @@ internal fun SubmitLambda(
     iCalUrl: MutableState<*>,
     offersPickup: MutableState<*>,
 ): () -> Unit = UpdateCalendarSettingsAction(
-    isTowing, { onComplete(); Unit }, bookingUrl as MutableState<String>, iCalUrl as MutableState<String>,
+    isTowing, { onComplete() }, bookingUrl as MutableState<String>, iCalUrl as MutableState<String>,
     offersPickup as MutableState<Boolean>,
 )
 
