@@ -12,13 +12,13 @@ import androidx.compose.ui.unit.DpSize
  * The text field's platform magnifier: centred on what [center] gives, reporting its size to
  * [onSizeChanged].
  */
-class n_2(center: () -> Any?, onSizeChanged: Function1<Any?, Any?>) : Modifier by Modifier.magnifier(
+class MagnifierModifier(center: () -> Any?, onSizeChanged: Function1<Any?, Any?>) : Modifier by Modifier.magnifier(
     sourceCenter = { center() as Offset },
     onSizeChanged = { size: DpSize -> onSizeChanged(size) },
 )
 
 /** A layout's placement block: places [placeable] at the origin (mirrored in RTL). */
-class e_2(private val placeable: Placeable, private val kind: Int) : Function1<Placeable.PlacementScope, Unit> {
+class PlaceAtOrigin(private val placeable: Placeable, private val kind: Int) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) { placeable.placeRelative(0, 0) }
     }

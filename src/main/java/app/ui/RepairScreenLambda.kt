@@ -19,8 +19,8 @@ import f0.h1_2
 import f0.p3_2
 import f0.s3
 import kotlin.jvm.internal.Lambda
-import app.ui.e_2
-import app.ui.n_2
+import app.ui.PlaceAtOrigin
+import app.ui.MagnifierModifier
 import app.ui3.f1_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -259,7 +259,7 @@ class RepairScreenLambda(
                 val onSizeChanged = sizeCallbackCached as l5.d_2
                 impl.t(false)
                 z.k0_2.a
-                val result = f0.t_2.T(modifier, n_2(positionProvider, onSizeChanged))
+                val result = f0.t_2.T(modifier, MagnifierModifier(positionProvider, onSizeChanged))
                 impl.t(false)
                 result
             }
@@ -750,7 +750,7 @@ class RepairScreenLambda(
                     placeable.e
                     throw NullPointerException()
                 }
-                scope.k(placeable.e, placeable.g, noAlignmentLines, e_2(placeable, 0))
+                scope.k(placeable.e, placeable.g, noAlignmentLines, PlaceAtOrigin(placeable, 0))
             }
             else -> {
                 androidx.compose.foundation.layout.d_2.b(r0.n_2.b, 0.0F, 0.0F, 3)
@@ -763,7 +763,7 @@ class RepairScreenLambda(
                     y3.x1_2.K((minSize shr 32).toInt(), f2.a_2.j(constraints), f2.a_2.h(constraints)), 0,
                     y3.x1_2.K((minSize and 0xffffffffL).toInt(), f2.a_2.i(constraints), f2.a_2.g(constraints)), 0,
                     10))
-                scope.k(placeable.e, placeable.g, noAlignmentLines, e_2(placeable, 7))
+                scope.k(placeable.e, placeable.g, noAlignmentLines, PlaceAtOrigin(placeable, 7))
             }
         }
     }
