@@ -6,23 +6,16 @@ package f0
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.State
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-/** Short names of androidx.compose.runtime. */
-typealias h1_2<T> = MutableState<T>
-typealias p3_2<T> = State<T>
-typealias n_2 = Composer
-typealias r_2 = Composer
-typealias e_2<N> = Applier<N>
+/** ProvidedValue. */
 typealias x1_2 = ProvidedValue<*>
 
 /** Composer.Empty: what rememberedValue gives for a slot nothing was remembered in. */

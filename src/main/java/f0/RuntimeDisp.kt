@@ -6,10 +6,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
-/** androidx.compose.runtime.ControlledComposition: the composition the Recomposer records writes into. */
-typealias f0_2 = ControlledComposition
-typealias y_2 = ControlledComposition
-
 /** ControlledComposition.recordWriteOf. */
 fun ControlledComposition.y(value: Any) = recordWriteOf(value)
 

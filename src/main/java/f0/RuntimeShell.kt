@@ -14,9 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** More short names of androidx.compose.runtime (beside Runtime.kt). */
-typealias h2_2 = Recomposer
-typealias b2_2 = Recomposer.State
+/** SkippableUpdater, the receiver of a node's skippable update block. */
 typealias o2_2 = SkippableUpdater<Any?>
 
 /** ProvidableCompositionLocal.provides. */

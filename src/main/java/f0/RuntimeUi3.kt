@@ -2,10 +2,5 @@
 
 package f0
 
-import androidx.compose.runtime.ProduceStateScope
-
-/** ProduceStateScope. */
-typealias v1_2 = ProduceStateScope<Any?>
-
 /** Stands in for the library-internal snapshot-flow source of FlowCollectLambda; nothing in the app creates it. */
 class k3_2(private val block: () -> Any?, private val unused: Any?)

@@ -54,6 +54,8 @@ import z1.b
 import z1.c
 import z1.e
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ControlledComposition
 
 /**
  * Shared function object; [caseId] selects which action runs on [subject] and [context].
@@ -184,11 +186,11 @@ class DispatchLambda(
                 state.value = newValue
             }
             5 -> {
-                f0.r_2.b(subject as f0.r_2, null, null)
+                Composer.b(subject as Composer, null, null)
             }
             6 -> {
                 val set = subject as h0.d_2
-                val composition = context as f0.f0_2
+                val composition = context as ControlledComposition
                 val values = set.g
                 val size = set.e
                 // Only the first e entries of g are live; slots past that are ignored.

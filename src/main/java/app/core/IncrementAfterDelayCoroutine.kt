@@ -1,8 +1,8 @@
 package app.core
 
-import f0.h1_2
+import androidx.compose.runtime.MutableState
 
-suspend fun IncrementAfterDelayCoroutine(state: h1_2<Any?>) {
+suspend fun IncrementAfterDelayCoroutine(state: MutableState<Any?>) {
     AppServices.instance.signOut()
     // Bumped only after signOut returns; if signOut throws, the count stays unchanged.
     state.value = (state.value as Number).toInt() + 1

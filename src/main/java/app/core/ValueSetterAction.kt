@@ -2,13 +2,13 @@ package app.core
 
 import com.galbeza.shared.model.VehicleIntakeMethod
 import com.galbeza.shared.store.UserRole
-import f0.h1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Each type code writes one fixed value into state; any code above 28, or a negative one, writes
  * "payments".
  */
-class ValueSetterAction(private val state: h1_2<Any?>, private val type: Int) : () -> Unit {
+class ValueSetterAction(private val state: MutableState<Any?>, private val type: Int) : () -> Unit {
     override fun invoke() { applyValue() }
 
     fun applyValue() {

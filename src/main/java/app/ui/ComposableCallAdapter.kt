@@ -11,6 +11,7 @@ import app.ui.i0_2
 import app.ui.j0_2
 
 import app.shop.ui2.b2_2
+import androidx.compose.runtime.Composer
 
 // Re-invokes one of several composables with the captured arguments, selected by variant.
 class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
@@ -115,7 +116,7 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
         this.defaultBits = defaultBits
     }
 
-    fun RenderContent(content: f0.n_2, defaultsBit: Int) {
+    fun RenderContent(content: Composer, defaultsBit: Int) {
         // Every call sets the low bit of the captured bits before Y0, so 4 becomes 5. The
         // defaultsBit argument from invoke is not forwarded. The captured defaultBits is passed
         // instead.
@@ -185,9 +186,9 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
         p1: Any?,
         p2: Any?,
     ): Any {
-        // p1 must be an f0.n_2 and p2 a Number. Anything else throws ClassCastException before
+        // p1 must be an Composer and p2 a Number. Anything else throws ClassCastException before
         // rendering.
-        RenderContent(p1 as f0.n_2, (p2 as Number).toInt())
+        RenderContent(p1 as Composer, (p2 as Number).toInt())
         return a5.b0.a
     }
 }

@@ -13,6 +13,7 @@ import app.ui.i0_2
 import app.ui.j0_2
 
 import n.s1_2
+import androidx.compose.runtime.Composer
 
 // Re-invokes one of several composables with the captured slots, selected by variant.
 class ComposableContentWrapper : kotlin.jvm.internal.p_2, l5.f_2 {
@@ -69,7 +70,7 @@ class ComposableContentWrapper : kotlin.jvm.internal.p_2, l5.f_2 {
     }
 
     fun RenderContent(
-        content: f0.n_2,
+        content: Composer,
         defaultsBit: Int,
     ) {
         val composerChanged = changedBits
@@ -103,7 +104,7 @@ class ComposableContentWrapper : kotlin.jvm.internal.p_2, l5.f_2 {
         p1: Any?,
         p2: Any?,
     ): Any {
-        RenderContent(p1 as f0.n_2, (p2 as Number).toInt())
+        RenderContent(p1 as Composer, (p2 as Number).toInt())
         return a5.b0.a
     }
 }

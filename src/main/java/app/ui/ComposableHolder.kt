@@ -8,12 +8,13 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardElevation
 import app.appointment.ui.v4_2
 
-import f0.h1_2
+import androidx.compose.runtime.MutableState
 
 import n.s1_2
 import n.w0_2
 
 import app.actions.o2_2
+import androidx.compose.runtime.Composer
 
 // Re-invokes one of several composables with the captured arguments, selected by variant.
 class ComposableHolder : kotlin.jvm.internal.p_2,
@@ -53,7 +54,7 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
 
     constructor(
         owner: w0_2,
-        contentSlot: h1_2<*>,
+        contentSlot: MutableState<*>,
         modifier: o2_2,
         shape: r0.q_2,
         content: l5.g_2,
@@ -92,7 +93,7 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
     }
 
     fun RenderContent(
-        content: f0.n_2,
+        content: Composer,
         defaultsBit: Int,
     ) {
         val composerChanged = defaultBits
@@ -114,7 +115,7 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
             )
 
             2 -> kotlin.jvm.internal.o_2.i(shape, owner as x0.i0_2, slot as CardColors, modifier as CardElevation, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
-            else -> v4_2.a(owner as w0_2, slot as h1_2<*>, modifier as o2_2, shape, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
+            else -> v4_2.a(owner as w0_2, slot as MutableState<*>, modifier as o2_2, shape, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
         }
     }
 
@@ -122,7 +123,7 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
         p1: Any?,
         p2: Any?,
     ): Any {
-        RenderContent(p1 as f0.n_2, (p2 as Number).toInt())
+        RenderContent(p1 as Composer, (p2 as Number).toInt())
         return a5.b0.a
     }
 }

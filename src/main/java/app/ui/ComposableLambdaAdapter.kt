@@ -8,6 +8,7 @@ import app.ui.i0_2
 import app.ui.j0_2
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 
 // Re-invokes one of two composables with the captured arguments, selected by variant.
 class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
@@ -73,7 +74,7 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
     }
 
     fun RenderContent(
-        content: f0.n_2,
+        content: Composer,
         defaultsBit: Int,
     ) {
         // The bits passed to Y0 come from the captured changedBits, with the low bit set, not from
@@ -82,7 +83,7 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
         val slot = contentSlot
         when (variant) {
             0 -> {
-                // this.content is the captured field. The bare content here is the f0.n_2
+                // this.content is the captured field. The bare content here is the Composer
                 // parameter passed through as the composer argument.
                 kotlin.jvm.internal.o_2.b(
                     host as RowScope,
@@ -121,8 +122,8 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
         p1: Any?,
         p2: Any?,
     ): Any {
-        // A non-f0.n_2 first argument or a non-Number second argument throws before any rendering.
-        RenderContent(p1 as f0.n_2, (p2 as Number).toInt())
+        // A non-Composer first argument or a non-Number second argument throws before any rendering.
+        RenderContent(p1 as Composer, (p2 as Number).toInt())
         return a5.b0.a
     }
 }

@@ -1,12 +1,12 @@
 package app.ui
 
-import f0.p3_2
+import androidx.compose.runtime.State
 import f0.getValue
 import w0.a
 import x0.a
 
 class FloatSetter(
-    val valueState: p3_2<*>,
+    val valueState: State<*>,
     val variant: Int,
 ) : kotlin.jvm.internal.p_2(1),
     l5.d_2 {

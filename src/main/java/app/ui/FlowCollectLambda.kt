@@ -3,8 +3,8 @@ package app.ui
 import app.shop.ui2.o1
 
 import f0.k3_2
-import f0.p3_2
-import f0.v1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.ProduceStateScope
 
 import app.ui.h_2
 import app.ui.i_2
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Suspending body that collects a flow built from the state into a collector bound to the scope.
 class FlowCollectLambda(
     val state: s1_2,
-    val stateHolder: p3_2<*>,
+    val stateHolder: State<*>,
     continuation: d5.e_2,
 ) : f5.i_2(2, continuation),
     l5.f_2 {
@@ -38,7 +38,7 @@ class FlowCollectLambda(
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any = (create(p1 as v1_2, p2 as d5.e_2) as FlowCollectLambda).invokeSuspend(a5.b0.a)
+    ): Any = (create(p1 as ProduceStateScope<Any?>, p2 as d5.e_2) as FlowCollectLambda).invokeSuspend(a5.b0.a)
 
     override fun invokeSuspend(result: Any?): Any {
         val coroutineScope = COROUTINE_SUSPENDED
@@ -52,7 +52,7 @@ class FlowCollectLambda(
             b2_2.o1(result)
         } else {
             b2_2.o1(result)
-            val scope = scopeArgument as v1_2
+            val scope = scopeArgument as ProduceStateScope<Any?>
             val flow = kotlinx.coroutines.flow.q_2.flow(k3_2(h_2(state, 0), null))
             val collector = i_2(scope, state, stateHolder)
             // Set before collect so that a resume after suspension takes the label-1 branch

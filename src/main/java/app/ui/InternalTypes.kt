@@ -2,6 +2,9 @@
 
 package app.ui
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.ProduceStateScope
+
 /**
  * Stand-ins for library-internal argument types of the restart lambdas ComposableCallAdapter,
  * ComposableContentWrapper and ComposableLambdaAdapter (a composable's captured arguments, re-run
@@ -21,4 +24,4 @@ class h_2(private val state: n.s1_2, private val kind: Int) : () -> Any? {
 }
 
 /** Stands in for the library-internal collector of FlowCollectLambda; nothing in the app creates it. */
-class i_2(private val scope: f0.v1_2, private val state: n.s1_2, private val holder: f0.p3_2<*>)
+class i_2(private val scope: ProduceStateScope<Any?>, private val state: n.s1_2, private val holder: State<*>)

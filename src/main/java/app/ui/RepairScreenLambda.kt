@@ -15,8 +15,8 @@ import app.appointment.ui.r9
 import androidx.compose.material3.Typography
 import app.appointment.ui.u9
 import app.appointment.ui.y3_2
-import f0.h1_2
-import f0.p3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import f0.s3
 import kotlin.jvm.internal.Lambda
 import app.ui.PlaceAtOrigin
@@ -102,6 +102,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * A three-argument lambda whose behaviour is picked by caseId. subject must have the type the
@@ -120,7 +122,7 @@ class RepairScreenLambda(
      * impl.U call is matched by one impl.t(false) before returning, so keep the counts equal when
      * adding or removing a step.
      */
-    fun rememberState(modifier: r0.q_2, composer: f0.n_2): r0.q_2 {
+    fun rememberState(modifier: r0.q_2, composer: Composer): r0.q_2 {
         val empty = f0.m_2.e
         return when (caseId) {
             2 -> {
@@ -195,7 +197,7 @@ class RepairScreenLambda(
                     impl.g0(fontCached)
                 }
                 impl.t(false)
-                val typefaceState = fontCached as p3_2<*>
+                val typefaceState = fontCached as State<*>
                 impl.U(-492369756)
                 var layoutCached = impl.K()
                 // Created only once, with no key. Later input changes are written into this same
@@ -244,7 +246,7 @@ class RepairScreenLambda(
                     impl.g0(sizeCached)
                 }
                 impl.t(false)
-                val sizeState = sizeCached as h1_2<*>
+                val sizeState = sizeCached as MutableState<*>
                 val selectionManager = subject as u0_2
                 val positionProvider = o.s0_2(4, selectionManager, sizeState)
                 impl.U(-233457119)
@@ -270,7 +272,7 @@ class RepairScreenLambda(
      * Card per caseId: 9 Job (padding 16, spacing 10), 10 Vehicle (16, 12), 11 ShopSubscription
      * (16, 8), any other id TowRequest (14, 6).
      */
-    fun renderCard(scope: r.u_2, composer: f0.n_2, changed: Int) {
+    fun renderCard(scope: r.u_2, composer: Composer, changed: Int) {
         val rowScope = r.h1_2.a
         val centerVertically = r0.b_2.n
         val start = r0.b_2.p
@@ -298,7 +300,7 @@ class RepairScreenLambda(
                 val columnLocals = impl.p()
                 val nodeFactory = m1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(padded)
-                val applierOk = impl.a is f0.e_2
+                val applierOk = impl.a is Applier
                 if (!applierOk) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
@@ -400,7 +402,7 @@ class RepairScreenLambda(
                 val rowContent = androidx.compose.ui.layout.a_2.i(padded)
                 // Checked once and reused for the row, box and column nodes below, since impl.a
                 // does not change within this call.
-                val applierOk = impl.a is f0.e_2
+                val applierOk = impl.a is Applier
                 if (!applierOk) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
@@ -532,7 +534,7 @@ class RepairScreenLambda(
                 val columnLocals = impl.p()
                 val nodeFactory = m1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(padded)
-                if (impl.a !is f0.e_2) {
+                if (impl.a !is Applier) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
                 }
@@ -583,7 +585,7 @@ class RepairScreenLambda(
                 val columnLocals = impl.p()
                 val nodeFactory = m1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(padded)
-                val applierOk = impl.a is f0.e_2
+                val applierOk = impl.a is Applier
                 if (!applierOk) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
@@ -662,7 +664,7 @@ class RepairScreenLambda(
      * caseId 8 expects a String subject (the booking-calendar button). Every other id expects a
      * TowStatus (the "Mark <title>" button).
      */
-    fun renderButton(scope: RowScope, composer: f0.n_2, changed: Int) {
+    fun renderButton(scope: RowScope, composer: Composer, changed: Int) {
         when (caseId) {
             8 -> {
                 if ((changed and 0x51) == 16) {
@@ -711,7 +713,7 @@ class RepairScreenLambda(
                     y3.x1_2.a = openIcon
                 }
                 val modifierCompanion = r0.n_2.b
-                // Uses the raw composer, unlike the card branches, which cast to f0.r_2 first.
+                // Uses the raw composer, unlike the card branches, which cast to Composer first.
                 y3_2.b(openIcon, null, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16), 0L, composer,
                     432, 8)
                 androidx.compose.foundation.layout.c_2.d(
@@ -779,7 +781,7 @@ class RepairScreenLambda(
             0 -> measure(first as k1.m0_2, second as k1.j0_2, (third as f2.a_2).a)
             1 -> {
                 first as n.n1_2
-                val composer = second as f0.n_2
+                val composer = second as Composer
                 (third as Number).toInt()
                 val impl = composer
                 impl.U(438406499)
@@ -789,26 +791,26 @@ class RepairScreenLambda(
             }
             2 -> {
                 val modifier = first as r0.q_2
-                val composer = second as f0.n_2
+                val composer = second as Composer
                 (third as Number).toInt()
                 rememberState(modifier, composer)
             }
             3 -> {
                 val modifier = first as r0.q_2
-                val composer = second as f0.n_2
+                val composer = second as Composer
                 (third as Number).toInt()
                 rememberState(modifier, composer)
             }
             4 -> measure(first as k1.m0_2, second as k1.j0_2, (third as f2.a_2).a)
             5 -> {
                 val modifier = first as r0.q_2
-                val composer = second as f0.n_2
+                val composer = second as Composer
                 (third as Number).toInt()
                 rememberState(modifier, composer)
             }
             6 -> {
                 val modifier = first as r0.q_2
-                val composer = second as f0.n_2
+                val composer = second as Composer
                 (third as Number).toInt()
                 rememberState(modifier, composer)
             }
@@ -817,7 +819,7 @@ class RepairScreenLambda(
                 // through the composer taken from the f0.o2_2 wrapper. The hash also comes from
                 // `composer`.
                 val updaterComposer = (first as f0.o2_2).a
-                val composer = second as f0.n_2
+                val composer = second as Composer
                 (third as Number).toInt()
                 val compositeHash = composer.P
                 val materialized = f0.t_2.y0(composer, subject as r0.q_2)
@@ -834,27 +836,27 @@ class RepairScreenLambda(
                 unit
             }
             8 -> {
-                renderButton(first as RowScope, second as f0.n_2, (third as Number).toInt())
+                renderButton(first as RowScope, second as Composer, (third as Number).toInt())
                 unit
             }
             9 -> {
-                renderCard(first as r.u_2, second as f0.n_2, (third as Number).toInt())
+                renderCard(first as r.u_2, second as Composer, (third as Number).toInt())
                 unit
             }
             10 -> {
-                renderCard(first as r.u_2, second as f0.n_2, (third as Number).toInt())
+                renderCard(first as r.u_2, second as Composer, (third as Number).toInt())
                 unit
             }
             11 -> {
-                renderCard(first as r.u_2, second as f0.n_2, (third as Number).toInt())
+                renderCard(first as r.u_2, second as Composer, (third as Number).toInt())
                 unit
             }
             12 -> {
-                renderCard(first as r.u_2, second as f0.n_2, (third as Number).toInt())
+                renderCard(first as r.u_2, second as Composer, (third as Number).toInt())
                 unit
             }
             else -> {
-                renderButton(first as RowScope, second as f0.n_2, (third as Number).toInt())
+                renderButton(first as RowScope, second as Composer, (third as Number).toInt())
                 unit
             }
         }

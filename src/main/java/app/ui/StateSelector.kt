@@ -4,6 +4,7 @@ import n.s1_2
 import n.t1_2
 
 import f0.getValue
+import androidx.compose.runtime.DisposableEffectScope
 
 class StateSelector(
     val state: s1_2,
@@ -19,11 +20,11 @@ class StateSelector(
             // True when the value differs from the state's current value
             0 -> p1 != state.c.getValue()
             1 -> {
-                p1 as f0.p0_2
+                p1 as DisposableEffectScope
                 t1_2(state, 0)
             }
             else -> {
-                p1 as f0.p0_2
+                p1 as DisposableEffectScope
                 t1_2(state, 1)
             }
         }

@@ -2,6 +2,7 @@ package app.ui3
 
 import app.appointment.ui.w7
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * The constructor fixes kind: the r0 overload sets 0 and calls the layout function, and the w7
@@ -37,7 +38,7 @@ class ComposeCallWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.bitmask = bitmask
     }
 
-    fun recompose(composer: f0.n_2, changed: Int) {
+    fun recompose(composer: Composer, changed: Int) {
         when (kind) {
             0 -> androidx.compose.foundation.layout.c_2.a(content as r0.q_2?, slot as r0.e_2?, enabled,
                 footer as Function3<*, *, *, *>?, composer, f0.t_2.Y0(changedFlags or 1), bitmask)
@@ -47,7 +48,7 @@ class ComposeCallWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        recompose(p1 as f0.n_2, (p2 as Number).toInt())
+        recompose(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 }

@@ -15,9 +15,9 @@ import app.appointment.ui.q2_2
 import app.appointment.ui.r9
 import app.appointment.ui.y3_2
 import f0.f3_2
-import f0.h2_2
+import androidx.compose.runtime.Recomposer
 import f0.o2_2
-import f0.p3_2
+import androidx.compose.runtime.State
 import f0.s3
 import f0.x1_2
 import kotlinx.coroutines.flow.c9
@@ -66,6 +66,9 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.util.packInts
 import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Handles several unrelated lambdas chosen by caseId; what target holds depends on caseId, and
@@ -74,7 +77,7 @@ import androidx.compose.material.icons.filled.ContentCopy
 class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
 
-    fun composeContent(composer: f0.n_2, changed: Int) {
+    fun composeContent(composer: Composer, changed: Int) {
         when (caseId) {
             9 -> {
                 // When the changed bits equal 2 and the composer allows skipping, the previous
@@ -100,7 +103,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 }
                 // The revision is read as state here and used as group data below, so a new
                 // revision regroups the whole content.
-                val revision: p3_2<*> = f0.t_2.O(Localizer.revision, composer)
+                val revision: State<*> = f0.t_2.O(Localizer.revision, composer)
                 val layoutDirection = if (Localizer.current().language.isRTL()) f2.l_2.Rtl else f2.l_2.Ltr
                 val activity = target as MainActivity
                 val producer = WindowLayoutProducer(activity, null)
@@ -114,7 +117,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                     composerImpl.g0(remembered)
                 }
                 composerImpl.t(false)
-                val layoutState = remembered as f0.h1_2<Any?>
+                val layoutState = remembered as MutableState<Any?>
                 // The producer tied to this activity fills layoutState; the content reads it
                 // below.
                 f0.t_2.d(activity, f3_2(producer, layoutState, null), composerImpl)
@@ -207,7 +210,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 val constructor = m1.l_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a_2.i(modifier)
                 // The node can only be built with an e_2 applier; anything else throws.
-                if (composerImpl.a !is f0.e_2) {
+                if (composerImpl.a !is Applier) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
                 }
@@ -269,10 +272,10 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                     }
                 }
                 // target is a state holding a Boolean; every read below goes through value.
-                val copied: p3_2<*> = target as f0.h1_2<*>
+                val copied: State<*> = target as MutableState<*>
                 val icon = if (copied.value as Boolean) Icons.Filled.Check else Icons.Filled.ContentCopy
                 val label = if (copied.value as Boolean) "Copied" else "Copy Tracking Link"
-                val composerImpl: f0.r_2
+                val composerImpl: Composer
                 val tint: Long
                 // Each branch opens its own group key, so the two colour reads never share a slot
                 // when the flag flips.
@@ -312,14 +315,14 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
     fun applySnapshotChanges(set: Set<*>) {
         when (caseId) {
             5 -> {
-                val recomposer = target as h2_2
+                val recomposer = target as Recomposer
                 var continuation: d5.e_2? = null
                 // The check and the collection both run under the recomposer's lock; the
                 // continuation is resumed only after the lock is released.
                 synchronized(recomposer.b) {
                     // Values are collected only while the state compares at or above Idle;
                     // otherwise the set is dropped.
-                    if (((recomposer.r as c9).value as f0.b2_2).compareTo(f0.b2_2.Idle) >= 0) {
+                    if (((recomposer.r as c9).value as Recomposer.State).compareTo(Recomposer.State.Idle) >= 0) {
                         // An h0.d_2 set is read directly from its array up to its size. It uses
                         // the same filter as the loop for other sets.
                         if (set is h0.d_2) {
@@ -450,14 +453,14 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 if (element is r0.l_2) {
                     @Suppress("UNCHECKED_CAST")
                     val factory = element.d
-                    val composer = target as f0.n_2
+                    val composer = target as Composer
                     element = f0.t_2.y0(composer, factory.invoke(r0.n_2.b, composer, 0))
                 }
                 accumulated.d(element)
             }
 
             else -> {
-                composeContent(p1 as f0.n_2, (p2 as Number).toInt())
+                composeContent(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
         }

@@ -47,6 +47,10 @@ import androidx.compose.ui.text.font.FontWeight
 import app.translations.StringResources
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.State
 
 /**
  * Several composable content lambdas merged into one class; [slot] selects which body runs.
@@ -87,7 +91,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun invoke(composer: f0.n_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         val horizontalCenter = r0.b_2.q
         val emptyValue = f0.m_2.e
         val horizontalStart = r0.b_2.p
@@ -124,10 +128,10 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val localMap = composerImpl.p()
                 val factory = m1.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.i(aligned)
-                // When composerImpl.a is not an f0.e_2, o_2.z() runs and a NullPointerException
+                // When composerImpl.a is not an Applier, o_2.z() runs and a NullPointerException
                 // follows if it returns, so nothing past this point executes. Every layout slot
                 // repeats this check.
-                if (composerImpl.a !is f0.e_2) {
+                if (composerImpl.a !is Applier) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
                 }
@@ -183,7 +187,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val localMap = composerImpl.p()
                 val factory = m1.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.i(modified)
-                if (composerImpl.a !is f0.e_2) {
+                if (composerImpl.a !is Applier) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
                 }
@@ -240,7 +244,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val localMap = composerImpl.p()
                 val factory = m1.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.i(modified)
-                if (composerImpl.a !is f0.e_2) {
+                if (composerImpl.a !is Applier) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
                 }
@@ -284,7 +288,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val tagged = androidx.compose.ui.layout.a_2.h(modifier, "indicator")
                 val composerImpl = composer
                 composerImpl.U(540475060)
-                val positionState = captured1 as f0.p3_2<*>
+                val positionState = captured1 as State<*>
                 val stateChanged = composerImpl.g(positionState)
                 var remembered = composerImpl.K()
                 // The block is rebuilt only when g reports positionState as changed or the slot
@@ -316,9 +320,9 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val tagged = androidx.compose.ui.layout.a_2.h(modifier, "Container")
-                // captured1 must be an f0.h1_2 whose value is a w0.f_2. That object's field a goes
+                // captured1 must be a MutableState whose value is a w0.f_2. That object's field a goes
                 // to o.o_2 together with the padding values.
-                val size = ((captured1 as f0.h1_2<*>).value as w0.f_2).a
+                val size = ((captured1 as MutableState<*>).value as w0.f_2).a
                 val paddingValues = captured3 as r.y0_2
                 val defaultSize = y6.a
                 val drawn = androidx.compose.ui.draw.a_2.f(tagged, o.o_2(paddingValues, size, 3))
@@ -331,7 +335,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val localMap = composerImpl.p()
                 val factory = m1.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.i(drawn)
-                if (composerImpl.a !is f0.e_2) {
+                if (composerImpl.a !is Applier) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
                 }
@@ -396,7 +400,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val localMap = composerImpl.p()
                 val factory = m1.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.i(modifier)
-                if (composerImpl.a !is f0.e_2) {
+                if (composerImpl.a !is Applier) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
                 }
@@ -488,9 +492,9 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val fillWidth: FillElement = androidx.compose.foundation.layout.d_2.a
                 val rowArrangement = r.i_2.f
                 val rowAlignment = r0.b_2.n
-                val menuState = captured1 as f0.p3_2<*>
+                val menuState = captured1 as State<*>
                 val strings = captured2 as StringResources
-                val expandedState = captured3 as f0.h1_2<*>
+                val expandedState = captured3 as MutableState<*>
                 val composerImpl = composer
                 composerImpl.U(693286680)
                 val rowPolicy = r.f1_2.a(rowArrangement, rowAlignment, composerImpl)
@@ -501,7 +505,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val materialized = androidx.compose.ui.layout.a_2.i(fillWidth)
                 // This is computed once and reused for the nested box below, so both layouts
                 // depend on the same check.
-                val hasApplier = composerImpl.a is f0.e_2
+                val hasApplier = composerImpl.a is Applier
                 if (!hasApplier) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
@@ -612,7 +616,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 l4.s_2.k(
                     s.r_2(
                         captured1 as kotlinx.coroutines.b1_2,
-                        captured2 as f0.h1_2<*>,
+                        captured2 as MutableState<*>,
                         captured3 as Function0<Any?>,
                         9
                     ),
@@ -630,7 +634,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The same dialogState feeds both the action and the content built by y3.r_2.
-                val dialogState = captured3 as f0.h1_2<*>
+                val dialogState = captured3 as MutableState<*>
                 l4.s_2.k(
                     y3.i4_2(captured1 as n1.q1_2, captured2 as Job, dialogState, 1),
                     null, false, null, null, null, null, null, null,
@@ -643,64 +647,64 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Every slot takes the same path. p1 must be an f0.n_2 and p2 a Number, which toInt truncates.
+     * Every slot takes the same path. p1 must be an Composer and p2 a Number, which toInt truncates.
      * A wrong type throws ClassCastException, and the result is always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         when (slot) {
             0 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             1 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             2 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             3 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             4 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             5 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             6 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             7 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             8 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             9 -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
 
             else -> {
-                invoke(p1 as f0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
         }

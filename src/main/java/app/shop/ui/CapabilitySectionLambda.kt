@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import androidx.compose.material3.ColorScheme
 import app.appointment.ui.q2_2
 import app.appointment.ui.y3_2
-import f0.p3_2
+import androidx.compose.runtime.State
 import java.util.ArrayList
 import k1.e1_2
 import k1.h1_2
@@ -60,6 +60,9 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.translations.StringResources
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * One instance runs one of four bodies, picked by caseIndex. The four captured values mean
@@ -86,8 +89,8 @@ class CapabilitySectionLambda(
         return when (caseIndex) {
             0 -> {
                 val stateHolder = p1 as SaveableStateHolder
-                val composerImpl = p2 as f0.r_2
-                val providerState = captured4 as p3_2<*>
+                val composerImpl = p2 as Composer
+                val providerState = captured4 as State<*>
                 composerImpl.U(-492369756)
                 // The slot is read with K(). A new factory is built and stored with g0 only when
                 // the slot holds the empty sentinel, so later runs reuse the first factory.
@@ -132,7 +135,7 @@ class CapabilitySectionLambda(
 
             1 -> {
                 val baseModifier = p1 as r0.q_2
-                val composerImpl = p2 as f0.r_2
+                val composerImpl = p2 as Composer
                 var rememberedAlpha: Any? = io.ktor.client.request.a_2.f(composerImpl, 1634330012, -492369756)
                 if (rememberedAlpha == empty) {
                     rememberedAlpha = n.e_2.a(1.0f)
@@ -165,7 +168,7 @@ class CapabilitySectionLambda(
             }
 
             2 -> {
-                val composerImpl = p2 as f0.r_2
+                val composerImpl = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x51 is 81, which covers bits 0, 4 and 6. A result of 16 means bit 4 is set and
                 // bits 0 and 6 are clear. For example, changed = 16 gives 16, but changed = 17
@@ -177,7 +180,7 @@ class CapabilitySectionLambda(
                         return unit
                     }
                 }
-                val firstState = captured1 as f0.h1_2<*>
+                val firstState = captured1 as MutableState<*>
                 val firstValue = firstState.value as String
                 composerImpl.U(29334532)
                 val rememberedFirst = composerImpl.K()
@@ -186,19 +189,19 @@ class CapabilitySectionLambda(
                 // slot.
                 val onFirstChange = (if (rememberedFirst == empty) io.ktor.client.request.a_2.n(firstState, 16, composerImpl) else rememberedFirst) as l5.d_2
                 composerImpl.t(false)
-                val secondState = captured2 as f0.h1_2<*>
+                val secondState = captured2 as MutableState<*>
                 val secondValue = secondState.value as String
                 composerImpl.U(29334614)
                 val rememberedSecond = composerImpl.K()
                 val onSecondChange = (if (rememberedSecond == empty) io.ktor.client.request.a_2.n(secondState, 17, composerImpl) else rememberedSecond) as l5.d_2
                 composerImpl.t(false)
-                val thirdState = captured3 as f0.h1_2<*>
+                val thirdState = captured3 as MutableState<*>
                 val thirdValue = thirdState.value as String
                 composerImpl.U(29334700)
                 val rememberedThird = composerImpl.K()
                 val onThirdChange = (if (rememberedThird == empty) io.ktor.client.request.a_2.n(thirdState, 18, composerImpl) else rememberedThird) as l5.d_2
                 composerImpl.t(false)
-                val fourthState = captured4 as f0.h1_2<*>
+                val fourthState = captured4 as MutableState<*>
                 val fourthValue = fourthState.value as String
                 composerImpl.U(29334784)
                 val rememberedFourth = composerImpl.K()
@@ -217,7 +220,7 @@ class CapabilitySectionLambda(
             }
 
             else -> {
-                val composerImpl = p2 as f0.r_2
+                val composerImpl = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This skip check follows the same bit rule as body 2.
                 if ((changed and 0x51) == 16) {
@@ -231,7 +234,7 @@ class CapabilitySectionLambda(
                 val rowSpacing = r.f_2(16)
                 val logoBitmap = captured1 as Bitmap?
                 val translations = captured2 as StringResources
-                val textState = captured3 as f0.h1_2<*>
+                val textState = captured3 as MutableState<*>
                 val launcher = captured4 as d.g_2
 
                 // Row
@@ -243,8 +246,8 @@ class CapabilitySectionLambda(
                 val nodeFactory = m1.l_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.i(modifier)
                 // hasValidApplier is computed once and reused for the row, the box and the column.
-                // o_2.z() is called for each node if the applier is not an f0.e_2.
-                val hasValidApplier = composerImpl.a is f0.e_2<*>
+                // o_2.z() is called for each node if the applier is not an Applier.
+                val hasValidApplier = composerImpl.a is Applier<*>
                 if (!hasValidApplier) {
                     kotlin.jvm.internal.o_2.z()
                 }

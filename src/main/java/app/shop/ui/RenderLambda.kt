@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import app.appointment.ui.y2_2
 import a6.g
+import androidx.compose.runtime.Composer
 
 /**
  * caseIndex picks which composable renderContent calls again. Each case casts the three captured
@@ -36,7 +37,7 @@ class RenderLambda(
     ) : this(action, target, options, content, changedFlags, extraFlags, 3)
 
     // Re-invokes the captured composable with the forced-recompose flag set.
-    fun renderContent(composer: f0.n_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         when (caseIndex) {
             // `changedFlags or 1` sets bit 0 before Y0. For example, 6 becomes 7, and an odd value
             // stays the same.
@@ -80,7 +81,7 @@ class RenderLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        renderContent(p1 as f0.n_2, (p2 as Number).toInt())
+        renderContent(p1 as Composer, (p2 as Number).toInt())
         return a5.b0.a
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Typography
 import app.appointment.ui.u9
 import app.translations.StringResources
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 // Emoji and localized title of a brand specialty; mode 0 uses the default text style.
 class BrandSpecialtyContent(
@@ -21,7 +22,7 @@ class BrandSpecialtyContent(
      * Both modes draw the same "emoji title" text. Mode 0 passes a null style, and other modes use
      * Typography.o with mask 65534.
      */
-    fun composeContent(composer: f0.n_2, changed: Int) {
+    fun composeContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
                 if ((changed and 0xB) == 2) {
@@ -53,7 +54,7 @@ class BrandSpecialtyContent(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        composeContent(p1 as f0.n_2, (p2 as Number).toInt())
+        composeContent(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 }

@@ -26,6 +26,9 @@ import z1.a
 import z1.b
 import kotlin.jvm.internal.Lambda
 import state.AppController
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * One class serves three bodies chosen by kind. 0 lays out the row, 1 builds the screen shell, and
@@ -47,13 +50,13 @@ class ContentLambda private constructor(
      * kind is stored unchanged. Only 0 and 1 have layout branches; any other value falls into the
      * selection branch, whose casts expect the argument types of the other constructor.
      */
-    constructor(compact: Boolean, selected: f0.h1_2<*>, controller: AppController, first: f0.h1_2<*>, second: f0.h1_2<*>, kind: Int) : this(kind, compact, selected, controller, first, second)
+    constructor(compact: Boolean, selected: MutableState<*>, controller: AppController, first: MutableState<*>, second: MutableState<*>, kind: Int) : this(kind, compact, selected, controller, first, second)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
                 val padding = p1 as r.y0_2
-                val composer = p2 as f0.n_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // If flags has none of the bits in 0xe set, 4 or 2 is merged in, depending on
                 // g(padding). B() is consulted only when the masked result is exactly 18. For
@@ -70,10 +73,10 @@ class ContentLambda private constructor(
                 val paddingModifier = androidx.compose.foundation.layout.c_2.n(modifier, padding)
                 val fill = androidx.compose.foundation.layout.d_2.c
                 val rowModifier = paddingModifier.d(fill)
-                val state = selected as f0.h1_2<*>
+                val state = selected as MutableState<*>
                 val controller = scope as AppController
-                val firstState = first as f0.h1_2<*>
-                val secondState = second as f0.h1_2<*>
+                val firstState = first as MutableState<*>
+                val secondState = second as MutableState<*>
                 val impl = composer
 
                 // Row node
@@ -85,7 +88,7 @@ class ContentLambda private constructor(
                 val constructor = m1.l_2.b
                 val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
                 // Computed once and reused as the check for all three nested nodes.
-                val hasApplier = impl.a is f0.e_2<*>
+                val hasApplier = impl.a is Applier<*>
                 if (!hasApplier) {
                     kotlin.jvm.internal.o_2.z()
                 }
@@ -202,7 +205,7 @@ class ContentLambda private constructor(
             }
             1 -> {
                 val constraints = p1 as androidx.compose.foundation.layout.b_2
-                val composer = p2 as f0.n_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // Same skip test as kind 0, using g(constraints) for the merged bits.
                 if (((if ((flags and 0xe) == 0) flags or (if (composer.g(constraints)) 4 else 2) else flags) and 0x5b) == 18) {
@@ -214,9 +217,9 @@ class ContentLambda private constructor(
                 }
                 // Wide layout from a width of 600 on, or when forced
                 val wide = constraints.b().compareTo(600f) >= 0 || compact
-                val state = selected as f0.h1_2<*>
+                val state = selected as MutableState<*>
                 val controller = scope as AppController
-                val firstState = first as f0.h1_2<*>
+                val firstState = first as MutableState<*>
                 // The same wide value goes to both the bottom bar and the body, so the two always
                 // agree on layout.
                 d0.q7.b(
@@ -224,7 +227,7 @@ class ContentLambda private constructor(
                     f0.t_2.R(composer, -1640233656, TopBarLambda(state, controller, 4)),
                     f0.t_2.R(composer, -840659127, BottomBarLambda(wide, firstState, controller, 2)),
                     null,
-                    f0.t_2.R(composer, 758489931, FabLambda(firstState, second as f0.h1_2<*>, 2)),
+                    f0.t_2.R(composer, 758489931, FabLambda(firstState, second as MutableState<*>, 2)),
                     0, 0L, 0L, null,
                     f0.t_2.R(composer, -639567853, BodyLambda(wide, firstState, controller, 1)),
                     composer, 805331376, 489

@@ -18,6 +18,9 @@ import f0.j0
 import f0.h
 import f0.g
 import androidx.compose.foundation.layout.e
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Kind 0 is the submit button. Kind 1 is the column with the text field, the add button and the
@@ -28,18 +31,18 @@ class FieldSuggestionsLambda private constructor(
     @JvmField val enabled: Boolean,
     @JvmField val items: Any?,
     @JvmField val onChange: Any?,
-    @JvmField val text: f0.h1_2<*>,
+    @JvmField val text: MutableState<*>,
     @JvmField val onSubmit: Any?
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    constructor(enabled: Boolean, items: List<*>, onChange: Function1<*, *>, text: f0.h1_2<*>, onSubmit: Function1<*, *>) : this(1, enabled, items, onChange, text, onSubmit)
+    constructor(enabled: Boolean, items: List<*>, onChange: Function1<*, *>, text: MutableState<*>, onSubmit: Function1<*, *>) : this(1, enabled, items, onChange, text, onSubmit)
 
     /**
      * Arguments are stored crosswise: onSubmit into items, otherText into onChange, and result
      * into onSubmit. The branch for kind 0 casts them back in that order.
      */
-    constructor(enabled: Boolean, onSubmit: Function0<*>, text: f0.h1_2<*>, otherText: f0.h1_2<*>, result: f0.h1_2<*>) : this(0, enabled, onSubmit, otherText, text, result)
+    constructor(enabled: Boolean, onSubmit: Function0<*>, text: MutableState<*>, otherText: MutableState<*>, result: MutableState<*>) : this(0, enabled, onSubmit, otherText, text, result)
 
-    fun content(composer: f0.n_2, flags: Int) {
+    fun content(composer: Composer, flags: Int) {
         val empty = f0.m_2.e
         when (kind) {
             0 -> {
@@ -53,14 +56,14 @@ class FieldSuggestionsLambda private constructor(
                 }
                 // Re-evaluated on every run. The button is enabled only when both strings pass
                 // isValid.
-                val canSubmit = isValid(text.value as String) && isValid((onChange as f0.h1_2<*>).value as String)
+                val canSubmit = isValid(text.value as String) && isValid((onChange as MutableState<*>).value as String)
                 val impl = composer
                 impl.U(-157031097)
                 val enabledChanged = impl.h(enabled)
                 val action = items as Function0<*>
                 val invalid = enabledChanged or impl.g(action)
-                val otherText = onChange as f0.h1_2<*>
-                val result = onSubmit as f0.h1_2<*>
+                val otherText = onChange as MutableState<*>
+                val result = onSubmit as MutableState<*>
                 var remembered = impl.K()
                 // Rebuilt only when enabled or action changes, or the slot is empty. text,
                 // otherText and result are captured from the build that created it.
@@ -96,7 +99,7 @@ class FieldSuggestionsLambda private constructor(
                 val locals = impl.p()
                 val constructor = m1.l_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.i(modifier)
-                if (impl.a !is f0.e_2) {
+                if (impl.a !is Applier) {
                     kotlin.jvm.internal.o_2.z()
                 }
                 impl.X()
@@ -159,11 +162,11 @@ class FieldSuggestionsLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                content(p1 as f0.n_2, (p2 as Number).toInt())
+                content(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             else -> {
-                content(p1 as f0.n_2, (p2 as Number).toInt())
+                content(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
         }

@@ -4,17 +4,19 @@ import app.actions.DispatchLambda
 import com.galbeza.shared.model.Conversation
 import com.galbeza.shared.model.Job
 import s5.i
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 class ListItemContent(
     val items: List<Any>,
-    val selectedState: f0.h1_2<*>,
+    val selectedState: MutableState<*>,
     val kind: Int,
-) : Function4<s.b_2, Int, f0.n_2, Int, Unit> {
+) : Function4<s.b_2, Int, Composer, Int, Unit> {
     /**
      * kind picks the row type. 0 casts every item to Job, and any other value casts to
      * Conversation. A list holding the other type throws ClassCastException at that row's index.
      */
-    override fun invoke(scope: s.b_2, index: Int, composer: f0.n_2, changed: Int) {
+    override fun invoke(scope: s.b_2, index: Int, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val job = items[index] as Job

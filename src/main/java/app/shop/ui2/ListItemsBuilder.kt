@@ -1,9 +1,10 @@
 package app.shop.ui2
 
 import s.V
+import androidx.compose.runtime.MutableState
 class ListItemsBuilder(
     val items: List<Any>,
-    val selectedState: f0.h1_2<*>,
+    val selectedState: MutableState<*>,
     val kind: Int,
 ) : Function1<s.a0, Unit> {
     /**

@@ -13,6 +13,7 @@ import f0.P
 import f0.U
 import f0.m
 import f0.t
+import androidx.compose.runtime.Composer
 
 // Modes 0-2 compose a text; modes 3 and up locate the next delimiter when splitting text.
 class MultiModeLambda(
@@ -85,7 +86,7 @@ class MultiModeLambda(
         }
     }
 
-    fun composeContent(composer: f0.n_2, changed: Int) {
+    fun composeContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
                 if ((changed and 0xB) == 2) {
@@ -125,7 +126,7 @@ class MultiModeLambda(
                 }
                 val text = (payload as Message).text
                 val modifier = androidx.compose.foundation.layout.c_2.p(r0.n_2.b, 14, 10)
-                val composerImpl: f0.r_2
+                val composerImpl: Composer
                 val color: Long
                 // Each colour choice sits under its own U key, and the single t(false) after the
                 // if covers both branches.
@@ -152,7 +153,7 @@ class MultiModeLambda(
     override fun invoke(param1: Any?, param2: Any?): Any? =
         when (mode) {
             0, 1, 2 -> {
-                composeContent(param1 as f0.n_2, (param2 as Number).toInt())
+                composeContent(param1 as Composer, (param2 as Number).toInt())
                 Unit
             }
             else -> findMatch(param1 as CharSequence, (param2 as Number).toInt())

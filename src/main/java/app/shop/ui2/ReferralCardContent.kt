@@ -16,16 +16,18 @@ import f0.K
 import f0.m
 import d0.s
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 class ReferralCardContent(
     val context: Context,
     val kind: Int,
-) : Function3<Any, f0.n_2, Int, Unit> {
+) : Function3<Any, Composer, Int, Unit> {
     /**
      * kind 0 draws the card body. Any other kind wraps a new kind-0 instance in the outer
      * container, so the body is reached only through that wrapper.
      */
-    override fun invoke(scope: Any, composer: f0.n_2, changed: Int) {
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val modifier = androidx.compose.foundation.layout.c_2.o(r0.n_2.b, 16f)
@@ -39,9 +41,9 @@ class ReferralCardContent(
                 val localMap = composerImpl.p()
                 val nodeFactory = m1.l_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a_2.i(modifier)
-                // If composerImpl.a is not f0.e_2, this path ends by throwing, before any node is
+                // If composerImpl.a is not Applier, this path ends by throwing, before any node is
                 // created.
-                if (composerImpl.a !is f0.e_2) {
+                if (composerImpl.a !is Applier) {
                     kotlin.jvm.internal.o_2.z()
                     throw NullPointerException()
                 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import state.AppController
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 private val hostBodyCall: @Composable (AppController) -> Unit = { host -> host.body() }
 
@@ -16,23 +18,23 @@ private val hostBodyCall: @Composable (AppController) -> Unit = { host -> host.b
  */
 class ScreenBodyLambda(
     @JvmField val enabled: Boolean,
-    @JvmField val scaffoldState: f0.p3_2<*>,
+    @JvmField val scaffoldState: State<*>,
     @JvmField val host: AppController,
-    @JvmField val plate: f0.h1_2<*>,
-    @JvmField val owner: f0.h1_2<*>,
-    @JvmField val model: f0.h1_2<*>,
-    @JvmField val color: f0.h1_2<*>,
-    @JvmField val year: f0.h1_2<*>,
-    @JvmField val notes: f0.h1_2<*>,
-    @JvmField val towDate: f0.h1_2<*>,
-    @JvmField val price: f0.h1_2<*>,
-    @JvmField val distance: f0.h1_2<*>,
-    @JvmField val status: f0.h1_2<*>,
-    @JvmField val error: f0.h1_2<*>,
-    @JvmField val photo: f0.h1_2<*>,
-    @JvmField val location: f0.h1_2<*>,
+    @JvmField val plate: MutableState<*>,
+    @JvmField val owner: MutableState<*>,
+    @JvmField val model: MutableState<*>,
+    @JvmField val color: MutableState<*>,
+    @JvmField val year: MutableState<*>,
+    @JvmField val notes: MutableState<*>,
+    @JvmField val towDate: MutableState<*>,
+    @JvmField val price: MutableState<*>,
+    @JvmField val distance: MutableState<*>,
+    @JvmField val status: MutableState<*>,
+    @JvmField val error: MutableState<*>,
+    @JvmField val photo: MutableState<*>,
+    @JvmField val location: MutableState<*>,
     @JvmField val context: Context,
-    @JvmField val message: f0.h1_2<*>,
+    @JvmField val message: MutableState<*>,
     @JvmField val scope: kotlinx.coroutines.b1_2,
     @JvmField val onSave: Function0<*>,
 ) : Function3<Any?, Composer, Int, Unit> {

@@ -5,31 +5,34 @@ import f0.B
 import f0.P
 import kotlin.jvm.internal.Lambda
 import state.AppController
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 class ScreenContentLambda(
     @JvmField val enabled: Boolean,
-    @JvmField val scaffoldState: f0.p3_2<*>,
+    @JvmField val scaffoldState: State<*>,
     @JvmField val host: AppController,
-    @JvmField val plate: f0.h1_2<*>,
-    @JvmField val owner: f0.h1_2<*>,
-    @JvmField val model: f0.h1_2<*>,
-    @JvmField val color: f0.h1_2<*>,
-    @JvmField val year: f0.h1_2<*>,
-    @JvmField val notes: f0.h1_2<*>,
-    @JvmField val towDate: f0.h1_2<*>,
-    @JvmField val price: f0.h1_2<*>,
-    @JvmField val distance: f0.h1_2<*>,
-    @JvmField val status: f0.h1_2<*>,
-    @JvmField val error: f0.h1_2<*>,
-    @JvmField val photo: f0.h1_2<*>,
-    @JvmField val location: f0.h1_2<*>,
+    @JvmField val plate: MutableState<*>,
+    @JvmField val owner: MutableState<*>,
+    @JvmField val model: MutableState<*>,
+    @JvmField val color: MutableState<*>,
+    @JvmField val year: MutableState<*>,
+    @JvmField val notes: MutableState<*>,
+    @JvmField val towDate: MutableState<*>,
+    @JvmField val price: MutableState<*>,
+    @JvmField val distance: MutableState<*>,
+    @JvmField val status: MutableState<*>,
+    @JvmField val error: MutableState<*>,
+    @JvmField val photo: MutableState<*>,
+    @JvmField val location: MutableState<*>,
     @JvmField val context: Context,
-    @JvmField val message: f0.h1_2<*>,
+    @JvmField val message: MutableState<*>,
     @JvmField val scope: kotlinx.coroutines.b1_2,
     @JvmField val onSave: Function0<*>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as f0.n_2
+        val composer = p1 as Composer
         // When (flags and 0xb) is 2 and B() allows it, only P() runs. Otherwise all twenty
         // captured values are forwarded unchanged to ScreenBodyLambda.
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {

@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.n
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.c
 import io.ktor.client.request.u
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Ten section cards in a fixed order inside one column. Several states are shared between cards:
@@ -26,27 +29,27 @@ import io.ktor.client.request.u
 class ShopDetailsContent(
     val strings: StringResources,
     val logo: Bitmap?,
-    val logoState: f0.h1_2<*>,
+    val logoState: MutableState<*>,
     val scrollState: d.g_2,
-    val infoFirst: f0.h1_2<*>,
-    val infoSecond: f0.h1_2<*>,
-    val infoThird: f0.h1_2<*>,
-    val infoFourth: f0.h1_2<*>,
-    val infoFifth: f0.h1_2<*>,
-    val inspectionsState: f0.h1_2<*>,
-    val pickupState: f0.h1_2<*>,
-    val detailingState: f0.h1_2<*>,
-    val detailingExtra: f0.h1_2<*>,
-    val brandState: f0.h1_2<*>,
-    val brandExtra: f0.h1_2<*>,
-    val commonServicesState: f0.h1_2<*>,
-    val importPresetState: f0.h1_2<*>,
-    val importFlagState: f0.h1_2<*>,
-    val servicesState: f0.h1_2<*>,
-    val servicesExtra: f0.h1_2<*>,
-    val typeState: f0.h1_2<*>,
-) : Function3<r.y0_2, f0.n_2, Int, Unit> {
-    override fun invoke(padding: r.y0_2, composer: f0.n_2, changed: Int) {
+    val infoFirst: MutableState<*>,
+    val infoSecond: MutableState<*>,
+    val infoThird: MutableState<*>,
+    val infoFourth: MutableState<*>,
+    val infoFifth: MutableState<*>,
+    val inspectionsState: MutableState<*>,
+    val pickupState: MutableState<*>,
+    val detailingState: MutableState<*>,
+    val detailingExtra: MutableState<*>,
+    val brandState: MutableState<*>,
+    val brandExtra: MutableState<*>,
+    val commonServicesState: MutableState<*>,
+    val importPresetState: MutableState<*>,
+    val importFlagState: MutableState<*>,
+    val servicesState: MutableState<*>,
+    val servicesExtra: MutableState<*>,
+    val typeState: MutableState<*>,
+) : Function3<r.y0_2, Composer, Int, Unit> {
+    override fun invoke(padding: r.y0_2, composer: Composer, changed: Int) {
         val modifierCompanion = r0.n_2.b
         // The incoming padding is applied first, then the a_2.m wrapper, then the 16f inset.
         // Reordering them changes which inset sits inside that wrapper.
@@ -67,7 +70,7 @@ class ShopDetailsContent(
         val skippableUpdate = androidx.compose.ui.layout.a_2.i(contentModifier)
         // Same node setup as the column in ReferralCardContent: the applier check, then create or
         // reuse the node, then set the measure policy, locals and key hash.
-        if (composerImpl.a !is f0.e_2<*>) {
+        if (composerImpl.a !is Applier<*>) {
             kotlin.jvm.internal.o_2.z()
             throw NullPointerException()
         }

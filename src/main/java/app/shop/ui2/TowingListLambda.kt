@@ -4,6 +4,7 @@ import android.content.Context
 import com.galbeza.shared.model.TowingProvider
 import kotlin.jvm.internal.Lambda
 import s.V
+import androidx.compose.runtime.MutableState
 
 class TowingListLambda(
     @JvmField val provider: TowingProvider?,
@@ -11,7 +12,7 @@ class TowingListLambda(
     @JvmField val lat: Double,
     @JvmField val lng: Double,
     @JvmField val radius: Double,
-    @JvmField val state: f0.h1_2<*>,
+    @JvmField val state: MutableState<*>,
     @JvmField val context: Context
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {

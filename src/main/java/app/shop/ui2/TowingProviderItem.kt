@@ -2,16 +2,18 @@ package app.shop.ui2
 
 import android.content.Context
 import com.galbeza.shared.model.TowingProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 class TowingProviderItem(
     val providers: List<TowingProvider>,
     val latitude: Double,
     val longitude: Double,
-    val selectionState: f0.h1_2<Any?>,
-    val expandedState: f0.h1_2<Any?>,
+    val selectionState: MutableState<Any?>,
+    val expandedState: MutableState<Any?>,
     val context: Context,
-) : Function4<Any, Int, f0.n_2, Int, Unit> {
-    override fun invoke(scope: Any, index: Int, composer: f0.n_2, changed: Int) {
+) : Function4<Any, Int, Composer, Int, Unit> {
+    override fun invoke(scope: Any, index: Int, composer: Composer, changed: Int) {
         val provider = providers[index]
         // Distance and total depend on the caller's latitude and longitude. They are recomputed
         // for every row on each invocation.

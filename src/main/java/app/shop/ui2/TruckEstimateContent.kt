@@ -20,18 +20,21 @@ import f0.g0
 import f0.t
 import d0.s
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 // Scrollable tow booking form with live truck info and the upfront estimate.
 class TruckEstimateContent(
     @JvmField val distanceMiles: Double, @JvmField val etaMinutes: Int,
     @JvmField val upfrontEstimate: Double,
-    @JvmField val originField: f0.h1_2<String>, @JvmField val destinationField: f0.h1_2<String>,
-    @JvmField val vehicleField: f0.h1_2<String>, @JvmField val dateField: f0.h1_2<String>,
-    @JvmField val nameField: f0.h1_2<String>, @JvmField val phoneField: f0.h1_2<String>,
-    @JvmField val notesField: f0.h1_2<String>,
+    @JvmField val originField: MutableState<String>, @JvmField val destinationField: MutableState<String>,
+    @JvmField val vehicleField: MutableState<String>, @JvmField val dateField: MutableState<String>,
+    @JvmField val nameField: MutableState<String>, @JvmField val phoneField: MutableState<String>,
+    @JvmField val notesField: MutableState<String>,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composerParam = p1 as f0.n_2
+        val composerParam = p1 as Composer
         // This two-argument form masks with 0xb, so only 2 (bit 1 set, bits 0 and 3 clear)
         // together with B() returning true skips to P().
         if (((p2 as Number).toInt() and 0xb) == 2 && composerParam.B()) {
@@ -47,7 +50,7 @@ class TruckEstimateContent(
             val localMap = composer.p()
             val nodeFactory = m1.l_2.b
             val content = androidx.compose.ui.layout.a_2.i(scrollModifier)
-            if (composer.a !is f0.e_2) {
+            if (composer.a !is Applier) {
                 kotlin.jvm.internal.o_2.z()
                 throw NullPointerException()
             }

@@ -25,6 +25,8 @@ import r0.m
 import r0.p
 import s5.i
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 // Card body: a column of work orders, or an empty-state text when there are none.
 class WorkOrderCardBody(
@@ -38,7 +40,7 @@ class WorkOrderCardBody(
      * draw.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composerParam = p2 as f0.n_2
+        val composerParam = p2 as Composer
         val changed = (p3 as Number).toInt()
         // P() replaces the whole body only when B() also returns true; a matching mask alone still
         // emits the column.
@@ -59,7 +61,7 @@ class WorkOrderCardBody(
             val content = androidx.compose.ui.layout.a_2.i(paddedModifier)
             // This check runs once and its result is reused for the item and row blocks below.
             // When it is false, every level calls o_2.z() and then throws NullPointerException.
-            val hasApplier = composer.a is f0.e_2
+            val hasApplier = composer.a is Applier
             if (!hasApplier) {
                 kotlin.jvm.internal.o_2.z()
                 throw NullPointerException()
