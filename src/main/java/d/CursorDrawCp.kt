@@ -2,11 +2,6 @@
 
 package d
 
-import androidx.activity.result.ActivityResultLauncher
-
-/** The document picker's launcher (ActivityResultContracts.OpenDocument takes the MIME types). */
-typealias g_2 = ActivityResultLauncher<Array<String>>
-
 /**
  * The cursor drawing block of foundation's legacy text field (internal to compose-foundation); a
  * stand-in that nothing creates.

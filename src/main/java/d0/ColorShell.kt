@@ -4,9 +4,6 @@ package d0
 
 import androidx.compose.material3.ColorScheme
 
-/** material3 ColorScheme; its fields in constructor order (a primary ... s onSurfaceVariant). */
-typealias o2_2 = ColorScheme
-
 /** ColorScheme.primary, as the packed color value. */
 val ColorScheme.a: Long get() = primary.value.toLong()
 

@@ -5,8 +5,5 @@ package d5
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-/** kotlin.coroutines.Continuation (of Unit, as its callers resume it). */
-typealias e_2 = Continuation<Unit>
-
 /** Continuation.resumeWith(Result.success(Unit)), as the compiled code calls it with Unit. */
 fun Continuation<Unit>.resumeWith(value: Unit) = resume(value)

@@ -6,7 +6,6 @@ package f0
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.RememberObserver
@@ -14,9 +13,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-
-/** ProvidedValue. */
-typealias x1_2 = ProvidedValue<*>
 
 /** Composer.Empty: what rememberedValue gives for a slot nothing was remembered in. */
 object m_2 {

@@ -2,14 +2,9 @@
 
 package f2
 
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
 
-/** Short names of androidx.compose.ui.unit. */
-typealias l_2 = LayoutDirection
-typealias b_2 = Density
 typealias k_2 = IntSize
 typealias i_2 = IntOffset
 

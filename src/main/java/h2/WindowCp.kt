@@ -3,14 +3,8 @@
 package h2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
-
-/** androidx.compose.ui.window under its short names. */
-typealias p_2 = DialogProperties
-typealias u_2 = PopupPositionProvider
-typealias v_2 = PopupProperties
 
 /** Popup(popupPositionProvider, onDismissRequest, properties, content), called with the caller's composer. */
 object k_2 {

@@ -4,13 +4,8 @@ package k1
 
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
-
-/** Short names of androidx.compose.ui.layout. */
-typealias m0_2 = MeasureScope
-typealias y0_2 = Placeable
 
 /** Placeable.width. */
 val Placeable.e: Int get() = width

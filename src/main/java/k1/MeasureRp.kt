@@ -9,12 +9,6 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import f2.ConstraintsJavaRp
 
-/** Measurable. */
-typealias j0_2 = Measurable
-
-/** MeasureResult. */
-typealias l0_2 = MeasureResult
-
 /** Measurable.measure(constraints), the constraints as their packed value. */
 fun Measurable.e(constraints: Long): Placeable = measure(ConstraintsJavaRp.box(constraints))
 

@@ -14,12 +14,6 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.runtime.collection.MutableVector
 
-/** androidx.compose.ui.node.SemanticsModifierNode. */
-typealias u1_2 = SemanticsModifierNode
-
-/** androidx.compose.ui.node.DelegatingNode. */
-typealias p_2 = DelegatingNode
-
 /** SemanticsModifierNode.shouldClearDescendantSemantics. */
 fun SemanticsModifierNode.c0(): Boolean = shouldClearDescendantSemantics
 

@@ -5,9 +5,6 @@ package n
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
-/** androidx.compose.animation.core.Animatable of a Float. */
-typealias d_2 = Animatable<Float, AnimationVector1D>
-
 /** AnimatableKt: a = Animatable(initialValue). */
 object e_2 {
     @JvmStatic

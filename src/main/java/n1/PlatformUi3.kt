@@ -2,11 +2,7 @@
 
 package n1
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.UriHandler
-
-/** UriHandler. */
-typealias k1_2 = UriHandler
 
 /**
  * ProvideCommonCompositionLocals(owner, uriHandler, content) is internal to compose-ui and takes the

@@ -10,12 +10,6 @@ import androidx.window.layout.WindowLayoutInfo
 import androidx.window.layout.WindowMetrics
 import androidx.window.layout.WindowMetricsCalculator
 
-/** Short names of androidx.window.layout. */
-typealias n_2 = WindowLayoutInfo
-typealias c_2 = FoldingFeature
-/** HardwareFoldingFeature is internal to androidx.window; its public face is FoldingFeature. */
-typealias e_2 = FoldingFeature
-
 /** WindowLayoutInfo.displayFeatures. */
 val WindowLayoutInfo.a: List<DisplayFeature> get() = displayFeatures
 

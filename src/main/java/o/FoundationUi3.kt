@@ -2,11 +2,7 @@
 
 package o
 
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
-
-/** ScrollState. */
-typealias o2_2 = ScrollState
 
 /**
  * Stands in for a library-internal draw block of a text field's container (SlotContentLambda slot

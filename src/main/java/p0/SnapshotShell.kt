@@ -2,15 +2,9 @@
 
 package p0
 
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.runtime.snapshots.StateObject
 import java.util.concurrent.atomic.AtomicReference
-
-/** Short names of androidx.compose.runtime.snapshots. */
-typealias i_2 = Snapshot
-/** StateObjectImpl is internal to the runtime; its public face is StateObject (see [b]). */
-typealias h0_2 = StateObject
 
 /** SnapshotStateObserver statics: a = drainChanges. */
 object a0 {

@@ -4,13 +4,9 @@ package r
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutJavaRoles
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
-
-/** PaddingValues. */
-typealias y0_2 = PaddingValues
 
 /** RowKt: a = rowMeasurePolicy. */
 object f1_2 {

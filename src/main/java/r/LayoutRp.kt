@@ -3,16 +3,12 @@
 package r
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
-
-/** ColumnScope. */
-typealias u_2 = ColumnScope
 
 /** RowScopeInstance: a = INSTANCE. */
 object h1_2 {

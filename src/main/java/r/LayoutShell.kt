@@ -32,8 +32,5 @@ object v_2 {
     val a: ColumnScope = LayoutJavaShell.columnScope()
 }
 
-/** The wrap-content modifier node (WrapContentNode, private to foundation-layout). */
-typealias t1_2 = Modifier.Node
-
 /** WrapContentNode.alignmentCallback. */
 val Modifier.Node.u: (IntSize, LayoutDirection) -> IntOffset get() = LayoutJavaShell.alignmentCallback(this)

@@ -19,9 +19,6 @@ import com.galbeza.shared.model.Job
 /** ColumnScope.align(modifier, alignment), called on the scope instance. */
 operator fun ColumnScope.invoke(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
 
-/** WindowInsets. */
-typealias n1_2 = WindowInsets
-
 /** WindowInsetsPaddingKt: a = windowInsetsPadding. */
 object q1_2 {
     @JvmStatic

@@ -2,9 +2,6 @@ package r0
 
 import androidx.compose.ui.Modifier
 
-/** androidx.compose.ui.Modifier.Node. */
-typealias p_2 = Modifier.Node
-
 /** Modifier.Node.kindSet. */
 val Modifier.Node.h: Int get() = NodeAccessDisp.kindSet(this)
 

@@ -10,17 +10,6 @@ import androidx.compose.ui.ModifierJavaShell
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-/** Short names of androidx.compose.ui. */
-typealias q_2 = Modifier
-typealias o_2 = Modifier.Element
-/** ComposedModifier is private to compose-ui; its public face is Modifier.Element (see [d]). */
-typealias l_2 = Modifier.Element
-typealias e_2 = Alignment
-typealias i_2 = Alignment
-typealias c_2 = Alignment.Horizontal
-typealias d_2 = Alignment.Vertical
-typealias h_2 = Alignment.Vertical
-
 /** Modifier.Companion. */
 object n_2 {
     @JvmField

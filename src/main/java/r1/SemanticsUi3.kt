@@ -16,9 +16,6 @@ object k_2 {
         modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
 }
 
-/** SemanticsPropertyReceiver. */
-typealias u_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
-
 /** SemanticsProperties, as a text field's semantics set them. */
 object q_2 {
     @JvmField val y = androidx.compose.ui.semantics.SemanticsProperties.EditableText

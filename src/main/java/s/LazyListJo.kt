@@ -2,18 +2,10 @@
 
 package s
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 
 /** LazyListScope, the receiver of a lazy list's content. */
 typealias a0 = LazyListScope
-
-/** The lazy list's interval content; it is the LazyListScope the content builder receives. */
-typealias i_2 = LazyListScope
-
-/** LazyItemScope, the receiver of one lazy list item. */
-typealias b_2 = LazyItemScope
 
 /** LazyListScope.items(count, key, contentType, itemContent), the composable item content in compiled form. */
 fun LazyListScope.V(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =

@@ -5,8 +5,5 @@ package t1
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 
-/** TextStyle. */
-typealias c0_2 = TextStyle
-
 /** TextStyle.spanStyle. */
 val TextStyle.a: SpanStyle get() = toSpanStyle()

@@ -4,6 +4,3 @@ package v0
 abstract class p_2 {
     abstract fun H0(): Any?
 }
-
-/** The text field's focus requester (app.focus.k_2). */
-typealias k_2 = app.focus.k_2

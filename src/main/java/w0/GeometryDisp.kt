@@ -1,11 +1,6 @@
 package w0
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
-
-
-/** androidx.compose.ui.geometry.Rect. */
-typealias d_2 = Rect
 
 /** Offset.box-impl: the code boxes an Offset it already holds. */
 fun c_2(offset: Offset): Offset = offset

@@ -3,7 +3,6 @@
 package x0
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
@@ -12,9 +11,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asImageBitmap
 
 private fun color(value: Long) = Color(value.toULong())
-
-/** androidx.compose.ui.graphics.Brush. */
-typealias n_2 = Brush
 
 /** androidx.compose.ui.graphics.SolidColor; built from a packed colour. */
 typealias k0_2 = SolidColor

@@ -9,12 +9,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
-/** FontFamily.Resolver. */
-typealias d_2 = FontFamily.Resolver
-
-/** FontFamilyResolverImpl, seen through its public interface FontFamily.Resolver. */
-typealias f_2 = FontFamily.Resolver
-
 /** FontFamily.Resolver.resolve(family, weight, style, synthesis), style and synthesis as their Int values. */
 fun FontFamily.Resolver.b(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): State<Any> =
     resolve(fontFamily, fontWeight, FontStyle(fontStyle), synthesisOf(fontSynthesis))

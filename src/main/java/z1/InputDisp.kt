@@ -7,9 +7,6 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.TextRange
 
-/** androidx.compose.ui.text.input.ImeOptions. */
-typealias o_2 = ImeOptions
-
 /** androidx.compose.ui.text.input.TextFieldValue. */
 typealias a0 = TextFieldValue
 

@@ -4,9 +4,6 @@ package z1
 
 import androidx.compose.ui.text.input.TransformedText
 
-/** TransformedText. */
-typealias i0_2 = TransformedText
-
 /** TransformedText.text. */
 val TransformedText.a: androidx.compose.ui.text.AnnotatedString get() = text
 

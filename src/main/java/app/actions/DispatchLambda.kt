@@ -56,6 +56,17 @@ import z1.e
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ControlledComposition
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Shared function object; [caseId] selects which action runs on [subject] and [context].
@@ -81,7 +92,7 @@ class DispatchLambda(
         val context = context
         when (caseId) {
             1 -> {
-                val existing = subject as w0.d_2?
+                val existing = subject as Rect?
                 if (existing != null) {
                     return existing
                 }
@@ -89,20 +100,20 @@ class DispatchLambda(
                 // than a default.
                 val coordinates = (context as u.g_2).H0() ?: return null
                 val size = a6.f_2.v0(coordinates.E())
-                return f0.t_2Disp.g(w0.c_2.b, size)
+                return f0.t_2Disp.g(Offset.b, size)
             }
             3 -> {
                 val action = (subject as x.y1_2).u
-                action.invoke(z1.n_2((context as z1.o_2).e))
+                action.invoke(z1.n_2((context as ImeOptions).e))
                 return true
             }
             4 -> {
                 val manager = subject as z.u0_2
-                val magnifierSize = ((context as MutableState<Any?>).value as f2.k_2).a
+                val magnifierSize = ((context as MutableState<Any?>).value as IntSize).a
                 val position = manager.i()
                 // This default is returned whenever a precondition below fails: no position, empty
                 // text, no handle or no layout.
-                var center = w0.c_2.d
+                var center = Offset.d
                 val text = manager.d?.a?.a
                 if (position != null && text != null && text.e.length != 0) {
                     val handle = manager.o.value as x.k0_2?
@@ -175,11 +186,11 @@ class DispatchLambda(
                 (subject as Ref.ObjectRef<Any?>).element = m1.h_2.p(context as o.t0_2, k1.w0_2.a)
             }
             2 -> {
-                val newValue = subject as z1.a0
+                val newValue = subject as TextFieldValue
                 val state = context as MutableState<Any?>
                 // An equal b and c leave the state unwritten, so observers see no change.
-                if (t1.b0.a(newValue.b, (state.value as z1.a0).b) &&
-                    newValue.c == (state.value as z1.a0).c
+                if (t1.b0.a(newValue.b, (state.value as TextFieldValue).b) &&
+                    newValue.c == (state.value as TextFieldValue).c
                 ) {
                     return
                 }
@@ -189,7 +200,7 @@ class DispatchLambda(
                 Composer.b(subject as Composer, null, null)
             }
             6 -> {
-                val set = subject as h0.d_2
+                val set = subject as Set<*>
                 val composition = context as ControlledComposition
                 val values = set.g
                 val size = set.e
@@ -211,13 +222,13 @@ class DispatchLambda(
                 // carries bit 8.
                 if ((nodes.e.i and 8) != 0) {
                     // Walk from tail to head, collecting semantics into the shared configuration.
-                    var node: r0.p_2? = nodes.d
+                    var node: Modifier.Node? = nodes.d
                     while (node != null) {
                         if ((node.h and 8) != 0) {
-                            var current: r0.p_2? = node
-                            var stack: h0.i_2? = null
+                            var current: Modifier.Node? = node
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (current != null) {
-                                if (current is m1.u1_2) {
+                                if (current is SemanticsModifierNode) {
                                     // c0 starts a fresh configuration that replaces whatever the
                                     // ref held.
                                     if (current.c0()) {
@@ -226,11 +237,11 @@ class DispatchLambda(
                                         config.h = true
                                     }
                                     if (current.g0()) {
-                                        (ref.element as r1.i_2).g = true
+                                        (ref.element as SemanticsConfiguration).g = true
                                     }
-                                    // The ref must already hold an r1.i_2 here, or the cast fails.
-                                    current.R(ref.element as r1.i_2)
-                                } else if ((current.h and 8) != 0 && current is m1.p_2) {
+                                    // The ref must already hold a SemanticsConfiguration here, or the cast fails.
+                                    current.R(ref.element as SemanticsConfiguration)
+                                } else if ((current.h and 8) != 0 && current is DelegatingNode) {
                                     var child = current.t
                                     var count = 0
                                     while (child != null) {
@@ -241,7 +252,7 @@ class DispatchLambda(
                                             } else {
                                                 // The stack is created lazily, with room for 16,
                                                 // only once a second matching child appears.
-                                                val vector = stack ?: h0.i_2(arrayOfNulls<r0.p_2>(16)).also { stack = it }
+                                                val vector = stack ?: h0.i_2(arrayOfNulls<Modifier.Node>(16)).also { stack = it }
                                                 if (current != null) {
                                                     vector.b(current)
                                                     current = null
@@ -278,7 +289,7 @@ class DispatchLambda(
                 }
             }
             12 -> {
-                (subject as m1.f1_2).F0(context as x0.p_2)
+                (subject as m1.f1_2).F0(context as Canvas)
             }
             13 -> {
                 val scrollScope = subject as n1.q2_2

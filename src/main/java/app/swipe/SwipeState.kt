@@ -9,12 +9,13 @@ import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.Offset
 
 /**
  * State holder for the swipe-to-reveal interaction.
  */
 internal class SwipeState(
-    density: w0.c_2?,
+    density: Offset?,
     internal val threshold: Float,
     internal val enabled: Boolean
 ) {
@@ -31,9 +32,9 @@ internal class SwipeState(
     internal val progressAnimatable = Animatable(0f)
 
     private val velocityAnimatable = Animatable(0f)
-    private var lastDensity: w0.c_2? = null
+    private var lastDensity: Offset? = null
 
-    var density: w0.c_2?
+    var density: Offset?
         private set
 
     init {

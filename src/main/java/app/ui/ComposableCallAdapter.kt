@@ -12,9 +12,10 @@ import app.ui.j0_2
 
 import app.shop.ui2.b2_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Re-invokes one of several composables with the captured arguments, selected by variant.
-class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
+class ComposableCallAdapter : kotlin.jvm.internal.p_2, Function2<Any?, Any?, Any?> {
     /**
      * Each constructor fixes variant, and the field types differ per variant. The casts in
      * RenderContent hold only when variant matches the constructor that stored the fields.
@@ -31,11 +32,11 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
 
     constructor(
         primaryAction: s1.a_2,
-        secondaryAction: l5.a_2,
-        shape: r0.q_2,
+        secondaryAction: Function0<Any?>,
+        shape: Modifier,
         enabled: Boolean,
         items: u1_2,
-        trailingAction: q.m_2,
+        trailingAction: androidx.compose.foundation.interaction.MutableInteractionSource,
         changedBits: Int,
         defaultBits: Int,
     ) : super(2) {
@@ -51,12 +52,12 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
     }
 
     constructor(
-        primaryAction: l5.a_2,
-        shape: r0.q_2,
+        primaryAction: Function0<Any?>,
+        shape: Modifier,
         enabled: Boolean,
         secondaryAction: IconButtonColors,
-        items: q.m_2,
-        trailingAction: l5.f_2,
+        items: androidx.compose.foundation.interaction.MutableInteractionSource,
+        trailingAction: Function2<Any?, Any?, Any?>,
         changedBits: Int,
         defaultBits: Int,
     ) : super(2) {
@@ -75,9 +76,9 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
         label: String,
         items: List<*>,
         enabled: Boolean,
-        primaryAction: l5.d_2,
-        secondaryAction: l5.d_2,
-        trailingAction: l5.a_2,
+        primaryAction: Function1<Any?, Any?>,
+        secondaryAction: Function1<Any?, Any?>,
+        trailingAction: Function0<Any?>,
         changedBits: Int,
         defaultBits: Int,
     ) : super(2) {
@@ -96,11 +97,11 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
 
     constructor(
         enabled: Boolean,
-        shape: r0.q_2,
+        shape: Modifier,
         primaryAction: i0_2,
         secondaryAction: j0_2,
         items: String,
-        trailingAction: l5.g_2,
+        trailingAction: Function3<Any?, Any?, Any?, Any?>,
         changedBits: Int,
         defaultBits: Int,
     ) : super(2) {
@@ -125,11 +126,11 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
             1 -> {
                 y1_2.c(
                     primaryAction as s1.a_2,
-                    secondaryAction as l5.a_2,
-                    shape as r0.q_2,
+                    secondaryAction as Function0<Any?>,
+                    shape as Modifier,
                     enabled,
                     items as u1_2,
-                    trailingAction as q.m_2,
+                    trailingAction as androidx.compose.foundation.interaction.MutableInteractionSource,
                     content,
                     f0.t_2.Y0(composerChanged or 1),
                     defaultBits,
@@ -138,12 +139,12 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
 
             2 -> {
                 l4.s_2.g(
-                    primaryAction as l5.a_2,
-                    shape as r0.q_2,
+                    primaryAction as Function0<Any?>,
+                    shape as Modifier,
                     enabled,
                     secondaryAction as IconButtonColors,
-                    items as q.m_2,
-                    trailingAction as l5.f_2,
+                    items as androidx.compose.foundation.interaction.MutableInteractionSource,
+                    trailingAction as Function2<Any?, Any?, Any?>,
                     content,
                     f0.t_2.Y0(composerChanged or 1),
                     defaultBits,
@@ -157,9 +158,9 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
                     items as String,
                     shape as List<*>,
                     enabled,
-                    primaryAction as l5.d_2,
-                    secondaryAction as l5.d_2,
-                    trailingAction as l5.a_2,
+                    primaryAction as Function1<Any?, Any?>,
+                    secondaryAction as Function1<Any?, Any?>,
+                    trailingAction as Function0<Any?>,
                     content,
                     f0.t_2.Y0(composerChanged or 1),
                     defaultBits,
@@ -169,11 +170,11 @@ class ComposableCallAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
             else -> {
                 kotlin.jvm.internal.o_2.c(
                     enabled,
-                    shape as r0.q_2,
+                    shape as Modifier,
                     primaryAction as i0_2,
                     secondaryAction as j0_2,
                     items as String,
-                    trailingAction as l5.g_2,
+                    trailingAction as Function3<Any?, Any?, Any?, Any?>,
                     content,
                     f0.t_2.Y0(composerChanged or 1),
                     defaultBits,

@@ -14,9 +14,10 @@ import app.ui.j0_2
 
 import n.s1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Re-invokes one of several composables with the captured slots, selected by variant.
-class ComposableContentWrapper : kotlin.jvm.internal.p_2, l5.f_2 {
+class ComposableContentWrapper : kotlin.jvm.internal.p_2, Function2<Any?, Any?, Any?> {
     val contentSlot: Any?
     val slot1: Any?
     val slot2: Any?
@@ -51,12 +52,12 @@ class ComposableContentWrapper : kotlin.jvm.internal.p_2, l5.f_2 {
 
     constructor(
         changedBits: Int,
-        contentSlot: l5.f_2,
-        owner: l5.g_2,
-        slot1: l5.f_2,
-        slot2: l5.f_2,
+        contentSlot: Function2<Any?, Any?, Any?>,
+        owner: Function3<Any?, Any?, Any?, Any?>,
+        slot1: Function2<Any?, Any?, Any?>,
+        slot2: Function2<Any?, Any?, Any?>,
         slot3: y5_2,
-        slot4: l5.f_2,
+        slot4: Function2<Any?, Any?, Any?>,
     ) : super(2) {
         // Only this constructor guarantees the types that branch 1 casts to.
         variant = 1
@@ -82,13 +83,13 @@ class ComposableContentWrapper : kotlin.jvm.internal.p_2, l5.f_2 {
         val owner = owner
         val variant = variant
         when (variant) {
-            0 -> kotlin.jvm.internal.o_2.d(slot as s1_2, slot1 as l5.d_2, slot2 as r0.q_2, slot3 as i0_2, slot4 as j0_2, owner as l5.g_2, content, f0.t_2.Y0(composerChanged or 1))
+            0 -> kotlin.jvm.internal.o_2.d(slot as s1_2, slot1 as Function1<Any?, Any?>, slot2 as Modifier, slot3 as i0_2, slot4 as j0_2, owner as Function3<Any?, Any?, Any?, Any?>, content, f0.t_2.Y0(composerChanged or 1))
             1 -> {
                 // Skip when the composer reports nothing changed and skipping is allowed
                 if ((defaultsBit and 3) != 2 || !content.B()) {
                     // Unlike the other branches, this passes the raw changedBits with no Y0 call
                     // and 0 as the last argument.
-                    q7.d(composerChanged, slot as l5.f_2, owner as l5.g_2, slot1 as l5.f_2, slot2 as l5.f_2, slot3 as y5_2, slot4 as l5.f_2, content, 0)
+                    q7.d(composerChanged, slot as Function2<Any?, Any?, Any?>, owner as Function3<Any?, Any?, Any?, Any?>, slot1 as Function2<Any?, Any?, Any?>, slot2 as Function2<Any?, Any?, Any?>, slot3 as y5_2, slot4 as Function2<Any?, Any?, Any?>, content, 0)
                 } else {
                     content.P()
                 }
@@ -96,7 +97,7 @@ class ComposableContentWrapper : kotlin.jvm.internal.p_2, l5.f_2 {
             2 -> {
                 ((slot as n0.d_2).j(slot1, slot2, slot3, slot4, owner, content, f0.t_2.Y0(composerChanged) or 1))
             }
-            else -> a6.f_2.s(slot as ShopProfile, slot1 as l5.a_2, slot2 as l5.a_2, slot3 as l5.a_2, slot4 as l5.a_2, owner as l5.a_2, content, f0.t_2.Y0(composerChanged or 1))
+            else -> a6.f_2.s(slot as ShopProfile, slot1 as Function0<Any?>, slot2 as Function0<Any?>, slot3 as Function0<Any?>, slot4 as Function0<Any?>, owner as Function0<Any?>, content, f0.t_2.Y0(composerChanged or 1))
         }
     }
 

@@ -15,16 +15,18 @@ import n.w0_2
 
 import app.actions.o2_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 // Re-invokes one of several composables with the captured arguments, selected by variant.
 class ComposableHolder : kotlin.jvm.internal.p_2,
-    l5.f_2 {
+    Function2<Any?, Any?, Any?> {
     val owner: Any?
     val variant: Int
-    val shape: r0.q_2
+    val shape: Modifier
     val contentSlot: Any?
     val modifier: Any?
-    val changedBits: l5.g_2
+    val changedBits: Function3<Any?, Any?, Any?, Any?>
     val defaultBits: Int
     val contentSlotInt: Int
 
@@ -34,10 +36,10 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
      */
     constructor(
         owner: Any?,
-        shape: r0.q_2,
-        tabContent: n.d0_2,
+        shape: Modifier,
+        tabContent: Modifier,
         modifier: Any?,
-        content: l5.g_2,
+        content: Function3<Any?, Any?, Any?, Any?>,
         defaultBits: Int,
         contentSlotInt: Int,
         variant: Int,
@@ -56,8 +58,8 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
         owner: w0_2,
         contentSlot: MutableState<*>,
         modifier: o2_2,
-        shape: r0.q_2,
-        content: l5.g_2,
+        shape: Modifier,
+        content: Function3<Any?, Any?, Any?, Any?>,
         defaultBits: Int,
         contentSlotInt: Int,
     ) : super(2) {
@@ -74,11 +76,11 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
     }
 
     constructor(
-        shape: r0.q_2,
-        owner: x0.i0_2,
+        shape: Modifier,
+        owner: Shape,
         contentSlot: CardColors,
         modifier: CardElevation,
-        content: l5.g_2,
+        content: Function3<Any?, Any?, Any?, Any?>,
         defaultBits: Int,
         contentSlotInt: Int,
     ) : super(2) {
@@ -102,19 +104,19 @@ class ComposableHolder : kotlin.jvm.internal.p_2,
         val slotInt = contentSlotInt
         when (variant) {
             // Variant 0 passes owner uncast and requires modifier to be a String.
-            0 -> s5.z_2.d(owner, shape, slot as n.d0_2, modifier as String, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
+            0 -> s5.z_2.d(owner, shape, slot as Modifier, modifier as String, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
             1 -> s5.z_2.e(
                 owner as s1_2,
                 shape,
-                slot as n.d0_2,
-                modifier as l5.d_2,
+                slot as Modifier,
+                modifier as Function1<Any?, Any?>,
                 changedBits,
                 content,
                 f0.t_2.Y0(composerChanged or 1),
                 slotInt,
             )
 
-            2 -> kotlin.jvm.internal.o_2.i(shape, owner as x0.i0_2, slot as CardColors, modifier as CardElevation, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
+            2 -> kotlin.jvm.internal.o_2.i(shape, owner as Shape, slot as CardColors, modifier as CardElevation, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
             else -> v4_2.a(owner as w0_2, slot as MutableState<*>, modifier as o2_2, shape, changedBits, content, f0.t_2.Y0(composerChanged or 1), slotInt)
         }
     }

@@ -9,20 +9,22 @@ import app.ui.j0_2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 // Re-invokes one of two composables with the captured arguments, selected by variant.
-class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
-    val contentSlot: a5.d_2
+class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, Function2<Any?, Any?, Any?> {
+    val contentSlot: Function<*>
     val valueState: Any?
     val onChange: Any?
     val content: Any?
     val host: Any?
-    val shape: r0.q_2
+    val shape: Modifier
     val enabled: Boolean
     val changedBits: Int
     val defaultBits: Int
     /**
-     * Variant 0 comes from the RowScope constructor and 1 from the l5.a_2 constructor. The else branch
+     * Variant 0 comes from the RowScope constructor and 1 from the Function0<Any?> constructor. The else branch
      * assumes every non-zero value uses the second constructor's types.
      */
     val variant: Int
@@ -30,11 +32,11 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
     constructor(
         host: RowScope,
         enabled: Boolean,
-        shape: r0.q_2,
+        shape: Modifier,
         valueState: i0_2,
         content: j0_2,
         onChange: String,
-        contentSlot: l5.g_2,
+        contentSlot: Function3<Any?, Any?, Any?, Any?>,
         changedBits: Int,
         defaultBits: Int,
     ) : super(2) {
@@ -51,13 +53,13 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
     }
 
     constructor(
-        host: l5.a_2,
-        shape: r0.q_2,
+        host: Function0<Any?>,
+        shape: Modifier,
         enabled: Boolean,
-        valueState: x0.i0_2,
+        valueState: Shape,
         content: IconButtonColors,
-        onChange: q.m_2,
-        contentSlot: l5.f_2,
+        onChange: androidx.compose.foundation.interaction.MutableInteractionSource,
+        contentSlot: Function2<Any?, Any?, Any?>,
         changedBits: Int,
         defaultBits: Int,
     ) : super(2) {
@@ -92,7 +94,7 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
                     valueState as i0_2,
                     this.content as j0_2,
                     onChange as String,
-                    slot as l5.g_2,
+                    slot as Function3<Any?, Any?, Any?, Any?>,
                     content,
                     f0.t_2.Y0(composerChanged or 1),
                     defaultBits,
@@ -103,13 +105,13 @@ class ComposableLambdaAdapter : kotlin.jvm.internal.p_2, l5.f_2 {
                 // This callee takes shape before enabled, which is the reverse of the variant-0
                 // call.
                 l4.s_2.e(
-                    host as l5.a_2,
+                    host as Function0<Any?>,
                     shape,
                     enabled,
-                    valueState as x0.i0_2,
+                    valueState as Shape,
                     this.content as IconButtonColors,
-                    onChange as q.m_2,
-                    slot as l5.f_2,
+                    onChange as androidx.compose.foundation.interaction.MutableInteractionSource,
+                    slot as Function2<Any?, Any?, Any?>,
                     content,
                     f0.t_2.Y0(composerChanged or 1),
                     defaultBits,

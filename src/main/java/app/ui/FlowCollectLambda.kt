@@ -13,21 +13,22 @@ import n.s1_2
 
 import app.shop.ui2.b2_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Suspending body that collects a flow built from the state into a collector bound to the scope.
 class FlowCollectLambda(
     val state: s1_2,
     val stateHolder: State<*>,
-    continuation: d5.e_2,
+    continuation: Continuation<Unit>,
 ) : f5.i_2(2, continuation),
-    l5.f_2 {
+    Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scopeArgument: Any? = null
 
     override fun create(
         value: Any?,
-        continuation: d5.e_2,
-    ): d5.e_2 {
+        continuation: Continuation<Unit>,
+    ): Continuation<Unit> {
         val lambda = FlowCollectLambda(state, stateHolder, continuation)
         // The first run reads this value back as the scope, so create must store it before
         // invokeSuspend runs.
@@ -38,7 +39,7 @@ class FlowCollectLambda(
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any = (create(p1 as ProduceStateScope<Any?>, p2 as d5.e_2) as FlowCollectLambda).invokeSuspend(a5.b0.a)
+    ): Any = (create(p1 as ProduceStateScope<Any?>, p2 as Continuation<Unit>) as FlowCollectLambda).invokeSuspend(a5.b0.a)
 
     override fun invokeSuspend(result: Any?): Any {
         val coroutineScope = COROUTINE_SUSPENDED

@@ -4,7 +4,7 @@ package app.ui
  * Returns its argument unchanged, including null, with arity 1.
  */
 class IdentityFunction(arity: Int) : kotlin.jvm.internal.p_2(arity),
-    l5.d_2 {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = p1
 
     companion object {

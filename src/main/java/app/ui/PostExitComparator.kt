@@ -4,7 +4,7 @@ import androidx.compose.animation.EnterExitState
 
 // True when both states are the same and that state is PostExit.
 class PostExitComparator(arity: Int) : kotlin.jvm.internal.p_2(arity),
-    l5.f_2 {
+    Function2<Any?, Any?, Any?> {
     /**
      * Equal states that are not PostExit yield false. Arguments that are not EnterExitState throw
      * ClassCastException.

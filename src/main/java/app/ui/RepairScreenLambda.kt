@@ -104,31 +104,38 @@ import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.text.TextStyle
 
 /**
  * A three-argument lambda whose behaviour is picked by caseId. subject must have the type the
- * chosen branch casts it to, or the cast throws ClassCastException: 1 takes n.d0_2, 2 takes
- * l5.d_2, 3 takes PaddingValues, 4 takes x1_2, 5 takes t1.c0_2, 6 takes u0_2, 7 takes r0.q_2, 8 takes
+ * chosen branch casts it to, or the cast throws ClassCastException: 1 takes Modifier, 2 takes
+ * Function1<Any?, Any?>, 3 takes PaddingValues, 4 takes x1_2, 5 takes TextStyle, 6 takes u0_2, 7 takes Modifier, 8 takes
  * String, 9 takes Job, 10 takes Vehicle, 11 takes ShopSubscription and 12 takes TowRequest. Any id
  * not listed in invoke falls to renderButton's TowStatus branch.
  */
 class RepairScreenLambda(
     @JvmField val caseId: Int,
     @JvmField val subject: Any?,
-) : Lambda<Any?>(3), l5.g_2 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Serves caseIds 2, 3, 5 and every other id routed here (6 from invoke). In each branch every
      * impl.U call is matched by one impl.t(false) before returning, so keep the counts equal when
      * adding or removing a step.
      */
-    fun rememberState(modifier: r0.q_2, composer: Composer): r0.q_2 {
+    fun rememberState(modifier: Modifier, composer: Composer): Modifier {
         val empty = f0.m_2.e
         return when (caseId) {
             2 -> {
                 val impl = composer
                 impl.U(-1608161351)
-                val offsetBlock = subject as l5.d_2
+                val offsetBlock = subject as Function1<Any?, Any?>
                 impl.U(1157296644)
                 val changed = impl.g(offsetBlock)
                 var cached = impl.K()
@@ -168,7 +175,7 @@ class RepairScreenLambda(
                 val density = impl.m(LocalDensity)
                 val fontResolver = impl.m(LocalFontFamilyResolver)
                 val layoutDirection = impl.m(LocalLayoutDirection)
-                val style = subject as t1.c0_2
+                val style = subject as TextStyle
                 impl.U(511388516)
                 // Uses `or`, not `||`, so both g calls run every time. With `||` the second call
                 // would be skipped whenever the first returned true.
@@ -179,7 +186,7 @@ class RepairScreenLambda(
                     impl.g0(resolvedCached)
                 }
                 impl.t(false)
-                val resolvedStyle = resolvedCached as t1.c0_2
+                val resolvedStyle = resolvedCached as TextStyle
                 impl.U(511388516)
                 // Keyed on the resolved style, not the raw one, so a raw style change that
                 // resolves to an equal value does not reload the font.
@@ -258,7 +265,7 @@ class RepairScreenLambda(
                     sizeCallbackCached = y0_2(density, sizeState, 1)
                     impl.g0(sizeCallbackCached)
                 }
-                val onSizeChanged = sizeCallbackCached as l5.d_2
+                val onSizeChanged = sizeCallbackCached as Function1<Any?, Any?>
                 impl.t(false)
                 z.k0_2.a
                 val result = f0.t_2.T(modifier, MagnifierModifier(positionProvider, onSizeChanged))
@@ -272,7 +279,7 @@ class RepairScreenLambda(
      * Card per caseId: 9 Job (padding 16, spacing 10), 10 Vehicle (16, 12), 11 ShopSubscription
      * (16, 8), any other id TowRequest (14, 6).
      */
-    fun renderCard(scope: r.u_2, composer: Composer, changed: Int) {
+    fun renderCard(scope: ColumnScope, composer: Composer, changed: Int) {
         val rowScope = r.h1_2.a
         val centerVertically = r0.b_2.n
         val start = r0.b_2.p
@@ -742,7 +749,7 @@ class RepairScreenLambda(
      * Case 0 and case 4 share this entry point. Case 4 needs an x1_2 subject whose f holds the
      * packed minimum size.
      */
-    fun measure(scope: k1.m0_2, measurable: k1.j0_2, constraints: Long): k1.l0_2 {
+    fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         val noAlignmentLines = b5.u_2.e
         return when (caseId) {
             0 -> {
@@ -773,43 +780,43 @@ class RepairScreenLambda(
     /**
      * The third argument is cast to Number in every branch even where its value is unused, so a
      * non-number third argument throws ClassCastException before any drawing. Cases 0 and 4
-     * instead expect an f2.a_2 and pass its packed value.
+     * instead expect a Constraints and pass its packed value.
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val unit = a5.b0.a
         return when (caseId) {
-            0 -> measure(first as k1.m0_2, second as k1.j0_2, (third as f2.a_2).a)
+            0 -> measure(first as MeasureScope, second as Measurable, (third as Constraints).a)
             1 -> {
-                first as n.n1_2
+                first as Modifier
                 val composer = second as Composer
                 (third as Number).toInt()
                 val impl = composer
                 impl.U(438406499)
-                val result = subject as n.d0_2
+                val result = subject as Modifier
                 impl.t(false)
                 result
             }
             2 -> {
-                val modifier = first as r0.q_2
+                val modifier = first as Modifier
                 val composer = second as Composer
                 (third as Number).toInt()
                 rememberState(modifier, composer)
             }
             3 -> {
-                val modifier = first as r0.q_2
+                val modifier = first as Modifier
                 val composer = second as Composer
                 (third as Number).toInt()
                 rememberState(modifier, composer)
             }
-            4 -> measure(first as k1.m0_2, second as k1.j0_2, (third as f2.a_2).a)
+            4 -> measure(first as MeasureScope, second as Measurable, (third as Constraints).a)
             5 -> {
-                val modifier = first as r0.q_2
+                val modifier = first as Modifier
                 val composer = second as Composer
                 (third as Number).toInt()
                 rememberState(modifier, composer)
             }
             6 -> {
-                val modifier = first as r0.q_2
+                val modifier = first as Modifier
                 val composer = second as Composer
                 (third as Number).toInt()
                 rememberState(modifier, composer)
@@ -822,7 +829,7 @@ class RepairScreenLambda(
                 val composer = second as Composer
                 (third as Number).toInt()
                 val compositeHash = composer.P
-                val materialized = f0.t_2.y0(composer, subject as r0.q_2)
+                val materialized = f0.t_2.y0(composer, subject as Modifier)
                 val impl = updaterComposer
                 impl.U(509942095)
                 f0.t_2.T0(impl, materialized, m1.l_2.d)
@@ -840,19 +847,19 @@ class RepairScreenLambda(
                 unit
             }
             9 -> {
-                renderCard(first as r.u_2, second as Composer, (third as Number).toInt())
+                renderCard(first as ColumnScope, second as Composer, (third as Number).toInt())
                 unit
             }
             10 -> {
-                renderCard(first as r.u_2, second as Composer, (third as Number).toInt())
+                renderCard(first as ColumnScope, second as Composer, (third as Number).toInt())
                 unit
             }
             11 -> {
-                renderCard(first as r.u_2, second as Composer, (third as Number).toInt())
+                renderCard(first as ColumnScope, second as Composer, (third as Number).toInt())
                 unit
             }
             12 -> {
-                renderCard(first as r.u_2, second as Composer, (third as Number).toInt())
+                renderCard(first as ColumnScope, second as Composer, (third as Number).toInt())
                 unit
             }
             else -> {

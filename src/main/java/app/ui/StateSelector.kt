@@ -10,7 +10,7 @@ class StateSelector(
     val state: s1_2,
     val variant: Int,
 ) : kotlin.jvm.internal.p_2(1),
-    l5.d_2 {
+    Function1<Any?, Any?> {
     /**
      * Variant 0 yields a Boolean. Variants 1 and 2 only check p1's type and build t1_2 with 0 or
      * 1.

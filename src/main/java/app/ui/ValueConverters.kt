@@ -11,15 +11,17 @@ import n.n
 import f2.a
 import androidx.compose.ui.graphics.h
 
-import n.n1_2
+import androidx.compose.ui.Modifier
 import n.w1_2
 import n.x1_2
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.core.AnimationVector2D
 
 // One-argument lambdas selected by index: value conversions and constant providers.
 class ValueConverters(val index: Int) : kotlin.jvm.internal.p_2(1),
-    l5.d_2 {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // This is computed on every call whatever the index, but only branches 8 and 10 use it.
         val packedZero = a6.f_2.f(0, 0)
@@ -65,13 +67,13 @@ class ValueConverters(val index: Int) : kotlin.jvm.internal.p_2(1),
             }
 
             5 -> {
-                val offsetPacked = p1 as n.q_2
+                val offsetPacked = p1 as AnimationVector2D
                 val offsetPackedOffset = androidx.compose.ui.graphics.a_2.h(offsetPacked.a, offsetPacked.b)
                 x0.l0_2(offsetPackedOffset)
             }
 
             6 -> {
-                val packedSize = p1 as n1_2
+                val packedSize = p1 as Modifier
                 n.e_2.n(0f, null, 7)
             }
 
@@ -81,7 +83,7 @@ class ValueConverters(val index: Int) : kotlin.jvm.internal.p_2(1),
             }
 
             8 -> {
-                val tintVec = (p1 as f2.k_2).a
+                val tintVec = (p1 as IntSize).a
                 f2.k_2(packedZero)
             }
 
@@ -91,12 +93,12 @@ class ValueConverters(val index: Int) : kotlin.jvm.internal.p_2(1),
             }
 
             10 -> {
-                val intOffset = (p1 as f2.k_2).a
+                val intOffset = (p1 as IntSize).a
                 f2.k_2(packedZero)
             }
 
             else -> {
-                val annotated = p1 as n1_2
+                val annotated = p1 as Modifier
                 androidx.compose.animation.a_2.c
             }
         }

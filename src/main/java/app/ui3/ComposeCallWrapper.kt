@@ -3,6 +3,8 @@ package app.ui3
 import app.appointment.ui.w7
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 /**
  * The constructor fixes kind: the r0 overload sets 0 and calls the layout function, and the w7
@@ -28,7 +30,7 @@ class ComposeCallWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.bitmask = bitmask
     }
 
-    constructor(content: r0.q_2?, slot: r0.e_2?, enabled: Boolean, footer: Function3<*, *, *, *>?, changedFlags: Int, bitmask: Int) : super(2) {
+    constructor(content: Modifier?, slot: Alignment?, enabled: Boolean, footer: Function3<*, *, *, *>?, changedFlags: Int, bitmask: Int) : super(2) {
         this.kind = 0
         this.content = content
         this.slot = slot
@@ -40,7 +42,7 @@ class ComposeCallWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     fun recompose(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> androidx.compose.foundation.layout.c_2.a(content as r0.q_2?, slot as r0.e_2?, enabled,
+            0 -> androidx.compose.foundation.layout.c_2.a(content as Modifier?, slot as Alignment?, enabled,
                 footer as Function3<*, *, *, *>?, composer, f0.t_2.Y0(changedFlags or 1), bitmask)
             else -> (content as w7).b(enabled, slot as Function2<*, *, *>?, footer as Function2<*, *, *>?, composer,
                 f0.t_2.Y0(changedFlags or 1), bitmask)

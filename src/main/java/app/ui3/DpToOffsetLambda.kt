@@ -3,6 +3,7 @@ package app.ui3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.util.packInts
 import kotlin.math.roundToInt
+import androidx.compose.ui.unit.Density
 
 class DpToOffsetLambda(@JvmField val dpValue: Float, @JvmField val caseId: Int) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
@@ -19,7 +20,7 @@ class DpToOffsetLambda(@JvmField val dpValue: Float, @JvmField val caseId: Int) 
             }
 
             else -> {
-                p1 as f2.b_2
+                p1 as Density
                 // dpValue goes through g1 into the first slot of the offset, and the second slot
                 // is always 0. p1 is only type-checked.
                 val offset = packInts(this.dpValue.roundToInt(), 0)

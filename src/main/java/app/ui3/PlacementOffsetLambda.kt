@@ -5,13 +5,16 @@ import f2.a
 import k1.e
 import k1.g
 import r.u
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.Modifier
 
 class PlacementOffsetLambda(
-    @JvmField val node: r.t1_2,
+    @JvmField val node: Modifier.Node,
     @JvmField val outerWidth: Int,
-    @JvmField val placeable: k1.y0_2,
+    @JvmField val placeable: Placeable,
     @JvmField val outerHeight: Int,
-    @JvmField val measureScope: k1.m0_2
+    @JvmField val measureScope: MeasureScope
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Recomposer
 import f0.o2_2
 import androidx.compose.runtime.State
 import f0.s3
-import f0.x1_2
+import androidx.compose.runtime.ProvidedValue
 import kotlinx.coroutines.flow.c9
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
@@ -69,6 +69,17 @@ import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import kotlin.coroutines.Continuation
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.window.layout.WindowLayoutInfo
+import androidx.window.layout.FoldingFeature
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Handles several unrelated lambdas chosen by caseId; what target holds depends on caseId, and
@@ -89,7 +100,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                         return
                     }
                 }
-                (target as n1.a_2).a(composer, 8)
+                (target as AbstractComposeView).a(composer, 8)
                 return
             }
 
@@ -104,7 +115,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 // The revision is read as state here and used as group data below, so a new
                 // revision regroups the whole content.
                 val revision: State<*> = f0.t_2.O(Localizer.revision, composer)
-                val layoutDirection = if (Localizer.current().language.isRTL()) f2.l_2.Rtl else f2.l_2.Ltr
+                val layoutDirection = if (Localizer.current().language.isRTL()) LayoutDirection.Rtl else LayoutDirection.Ltr
                 val activity = target as MainActivity
                 val producer = WindowLayoutProducer(activity, null)
                 val composerImpl = composer
@@ -125,7 +136,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 val configuration = composerImpl.m(n1.b1_2.a)
                 val screenWidthDp = configuration.screenWidthDp
                 val orientation = configuration.orientation
-                val layoutInfo = layoutState.value as n3.n_2?
+                val layoutInfo = layoutState.value as WindowLayoutInfo?
                 composerImpl.U(1982432652)
                 // The window width is recomputed only when the screen width, orientation or layout
                 // info changes; otherwise the cached value is reused.
@@ -138,10 +149,10 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 }
                 val windowWidthDp = (width as Number).toFloat()
                 composerImpl.t(false)
-                val currentLayout = layoutState.value as n3.n_2?
+                val currentLayout = layoutState.value as WindowLayoutInfo?
                 val features = currentLayout?.a
                 // A fold counts when it is a fold, or any feature is in the half-opened state
-                val hasFold = features != null && features.filterIsInstance<n3.c_2>().any { feature ->
+                val hasFold = features != null && features.filterIsInstance<FoldingFeature>().any { feature ->
                     val folding = feature
                     val halfOpened = n3.b_2.c
                     folding.b == n3.d_2.c || (folding.b == n3.d_2.b && folding.c == halfOpened) || folding.c == halfOpened
@@ -153,7 +164,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 composerImpl.Q(1982433266, 0, (revision.value as Number).toInt(), null)
                 // Provides the language's layout direction and the wide flag to everything inside
                 // the content.
-                s5.z_2.c(arrayOf<x1_2>(n1.t1_2.k.b(layoutDirection), LocalWideLayout.b(isWide)), MainScreenLambdas.content, composerImpl, 56)
+                s5.z_2.c(arrayOf<ProvidedValue<*>>(n1.t1_2.k.b(layoutDirection), LocalWideLayout.b(isWide)), MainScreenLambdas.content, composerImpl, 56)
                 composerImpl.t(false)
                 return
             }
@@ -316,29 +327,29 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
         when (caseId) {
             5 -> {
                 val recomposer = target as Recomposer
-                var continuation: d5.e_2? = null
+                var continuation: Continuation<Unit>? = null
                 // The check and the collection both run under the recomposer's lock; the
                 // continuation is resumed only after the lock is released.
                 synchronized(recomposer.b) {
                     // Values are collected only while the state compares at or above Idle;
                     // otherwise the set is dropped.
                     if (((recomposer.r as c9).value as Recomposer.State).compareTo(Recomposer.State.Idle) >= 0) {
-                        // An h0.d_2 set is read directly from its array up to its size. It uses
+                        // An Set<*> set is read directly from its array up to its size. It uses
                         // the same filter as the loop for other sets.
-                        if (set is h0.d_2) {
+                        if (set is Set<*>) {
                             val values = set.g
                             val size = set.e
                             for (index in 0 until size) {
                                 val value = values[index]
                                 // An h0_2 value is kept only when b(1) is true; every other value
                                 // is always kept.
-                                if (value !is p0.h0_2 || value.b(1)) {
+                                if (value !is StateObject || value.b(1)) {
                                     recomposer.g.add(value)
                                 }
                             }
                         } else {
                             for (value in set) {
-                                if (value is p0.h0_2 && !value.b(1)) {
+                                if (value is StateObject && !value.b(1)) {
                                     continue
                                 }
                                 recomposer.g.add(value)
@@ -357,7 +368,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
                 val iterable = set as Iterable<*>
                 // The whole set is sent only if at least one value qualifies. trySend never
                 // suspends, and its result is not checked.
-                if (iterable.any { value -> value !is p0.h0_2 || value.b(4) }) {
+                if (iterable.any { value -> value !is StateObject || value.b(4) }) {
                     (target as kotlinx.coroutines.channels.a0).trySend_JP2dKIU(set)
                 }
                 return
@@ -408,11 +419,11 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
      * the high 32 bits and puts the result in the first. E.g. 0x0000012C000000C8 gives high 300
      * and low 200.
      */
-    fun alignOffset(size: Long, layoutDirection: f2.l_2): Long {
+    fun alignOffset(size: Long, layoutDirection: LayoutDirection): Long {
         return when (caseId) {
-            0 -> packInts(0, (target as r0.d_2).a(0, (size and 0xffffffffL).toInt()))
-            1 -> (target as r0.e_2).a(0L, size, layoutDirection)
-            else -> packInts((target as r0.c_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
+            0 -> packInts(0, (target as Alignment.Vertical).a(0, (size and 0xffffffffL).toInt()))
+            1 -> (target as Alignment).a(0L, size, layoutDirection)
+            else -> packInts((target as Alignment.Horizontal).a(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
 
@@ -420,7 +431,7 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
         return when (caseId) {
             0, 1, 2 -> {
                 // Cases 0 to 2 wrap the aligned offset for the packed size in p1.
-                val offset = alignOffset((p1 as f2.k_2).a, p2 as f2.l_2)
+                val offset = alignOffset((p1 as IntSize).a, p2 as LayoutDirection)
                 f2.i_2(offset)
             }
 
@@ -433,24 +444,24 @@ class ScreenContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?)
 
             4 -> {
                 p1 as PointerInputChange
-                val position = (p2 as w0.c_2).a
+                val position = (p2 as Offset).a
                 (target as x.h1_2).e(position)
                 Unit
             }
 
             5, 6, 7 -> {
                 val set = p1 as Set<*>
-                p2 as p0.i_2
+                p2 as Snapshot
                 applySnapshotChanges(set)
                 Unit
             }
 
-            // Fold step: an r0.l_2 element is built from its factory with the captured composer
+            // Fold step: a Modifier.Element element is built from its factory with the captured composer
             // before it is added to the accumulated value.
             8 -> {
-                val accumulated = p1 as r0.q_2
-                var element: r0.q_2 = p2 as r0.o_2
-                if (element is r0.l_2) {
+                val accumulated = p1 as Modifier
+                var element: Modifier = p2 as Modifier.Element
+                if (element is Modifier.Element) {
                     @Suppress("UNCHECKED_CAST")
                     val factory = element.d
                     val composer = target as Composer

@@ -51,6 +51,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.State
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Several composable content lambdas merged into one class; [slot] selects which body runs.
@@ -113,7 +122,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val scope = captured1 as r.u_2
+                val scope = captured1 as ColumnScope
                 val filled = androidx.compose.foundation.layout.c_2.n(modifier, i_2.e)
                 // A null captured2 selects horizontalStart and any non-null value selects
                 // horizontalCenter. captured2 is only tested here and never invoked.
@@ -173,10 +182,10 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val modified = androidx.compose.foundation.a_2.m(
                     androidx.compose.foundation.layout.c_2.u(
-                        androidx.compose.foundation.layout.c_2.q(captured1 as r0.q_2, 0.0f, v4_2.c, 1),
+                        androidx.compose.foundation.layout.c_2.q(captured1 as Modifier, 0.0f, v4_2.c, 1),
                         2
                     ),
-                    captured2 as o.o2_2
+                    captured2 as ScrollState
                 )
                 val content = captured3 as Function3<Any?, Any?, Any?, Any?>
                 val composerImpl = composer
@@ -220,7 +229,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val padded = androidx.compose.foundation.layout.d_2.l(
-                    r.q1_2.a(androidx.compose.foundation.layout.d_2.b, captured1 as r.n1_2),
+                    r.q1_2.a(androidx.compose.foundation.layout.d_2.b, captured1 as WindowInsets),
                     e0.y_2.c,
                     0.0f,
                     2
@@ -303,7 +312,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.ui.graphics.a_2.l(tagged, layerBlock),
                         (captured2 as m6).c,
-                        captured3 as x0.i0_2
+                        captured3 as Shape
                     ),
                     composerImpl,
                     0
@@ -320,10 +329,10 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val tagged = androidx.compose.ui.layout.a_2.h(modifier, "Container")
-                // captured1 must be a MutableState whose value is a w0.f_2. That object's field a goes
+                // captured1 must be a MutableState whose value is a Size. That object's field a goes
                 // to o.o_2 together with the padding values.
-                val size = ((captured1 as MutableState<*>).value as w0.f_2).a
-                val paddingValues = captured3 as r.y0_2
+                val size = ((captured1 as MutableState<*>).value as Size).a
+                val paddingValues = captured3 as PaddingValues
                 val defaultSize = y6.a
                 val drawn = androidx.compose.ui.draw.a_2.f(tagged, o.o_2(paddingValues, size, 3))
                 val content = captured2 as Function2<Any?, Any?, Any?>
@@ -371,7 +380,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // composer is passed through uncast, with 72 as the flags.
                 n1.t1_2.a(
                     captured1 as n1.z_2,
-                    captured3 as n1.k1_2,
+                    captured3 as UriHandler,
                     captured2 as Function2<Any?, Any?, Any?>,
                     composer,
                     72
@@ -636,7 +645,7 @@ class SlotContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // The same dialogState feeds both the action and the content built by y3.r_2.
                 val dialogState = captured3 as MutableState<*>
                 l4.s_2.k(
-                    y3.i4_2(captured1 as n1.q1_2, captured2 as Job, dialogState, 1),
+                    y3.i4_2(captured1 as ClipboardManager, captured2 as Job, dialogState, 1),
                     null, false, null, null, null, null, null, null,
                     f0.t_2.R(composer, -16165329, y3.r_2(dialogState, 9)),
                     composer, 805306368, 510

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import java.util.ArrayList
 import k1.e1_2
 import k1.h1_2
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import app.autostatus.tasks.PickLogoAction
 import app.ui3.f1_2
 import app.ui.flow.j1_2
@@ -63,6 +64,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * One instance runs one of four bodies, picked by caseIndex. The four captured values mean
@@ -75,7 +85,7 @@ class CapabilitySectionLambda(
     val captured3: Any?,
     val captured4: Any?,
     val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(3), l5.g_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Bodies 0, 2 and the last one return the unit value a5.b0.a. Body 1 returns a modifier. p3 is
@@ -84,7 +94,7 @@ class CapabilitySectionLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = a5.b0.a
         val empty = f0.m_2.e
-        var modifier: r0.q_2 = r0.n_2.b
+        var modifier: Modifier = r0.n_2.b
         // One body is shared by several lambdas; caseIndex selects which one runs.
         return when (caseIndex) {
             0 -> {
@@ -108,15 +118,15 @@ class CapabilitySectionLambda(
                     composerImpl.g0(rememberedLayoutState)
                 }
                 composerImpl.t(false)
-                val layoutState = rememberedLayoutState as h1_2
-                val prefetchState = captured1 as t.d0_2?
+                val layoutState = rememberedLayoutState as SubcomposeLayoutState
+                val prefetchState = captured1 as LazyLayoutPrefetchState?
                 composerImpl.U(-1523807258)
                 if (prefetchState != null) {
                     a6.f_2.i(prefetchState, itemContentFactory, layoutState, composerImpl, 576)
                 }
                 composerImpl.t(false)
-                val layoutModifier = captured2 as r0.q_2
-                val measurePolicy = captured3 as l5.f_2
+                val layoutModifier = captured2 as Modifier
+                val measurePolicy = captured3 as Function2<Any?, Any?, Any?>
                 composerImpl.U(511388516)
                 // `or` does not short-circuit, so both g calls always run. With `||`, the second
                 // call would be skipped whenever the first returned true.
@@ -129,12 +139,12 @@ class CapabilitySectionLambda(
                     composerImpl.g0(rememberedPolicy)
                 }
                 composerImpl.t(false)
-                e1_2.a(layoutState, layoutModifier, rememberedPolicy as l5.f_2, composerImpl, 8, 0)
+                e1_2.a(layoutState, layoutModifier, rememberedPolicy as Function2<Any?, Any?, Any?>, composerImpl, 8, 0)
                 unit
             }
 
             1 -> {
-                val baseModifier = p1 as r0.q_2
+                val baseModifier = p1 as Modifier
                 val composerImpl = p2 as Composer
                 var rememberedAlpha: Any? = io.ktor.client.request.a_2.f(composerImpl, 1634330012, -492369756)
                 if (rememberedAlpha == empty) {
@@ -142,15 +152,15 @@ class CapabilitySectionLambda(
                     composerImpl.g0(rememberedAlpha)
                 }
                 composerImpl.t(false)
-                val cursorAlpha = rememberedAlpha as n.d_2
-                val brush = captured1 as x0.n_2
+                val cursorAlpha = rememberedAlpha as Animatable<Float, AnimationVector1D>
+                val brush = captured1 as Brush
                 // A solid brush holding the unspecified color draws no cursor
-                val isBrushSpecified = !(brush is x0.k0_2 && brush.a == x0.r_2.g)
+                val isBrushSpecified = !(brush is SolidColor && brush.a == x0.r_2.g)
                 val fieldState = captured2 as y1_2
                 // modifier starts as r0.n_2.b and is replaced only when all three checks pass.
                 // Otherwise r0.n_2.b is returned, not baseModifier.
                 if (fieldState.b()) {
-                    val fieldValue = captured3 as z1.a0
+                    val fieldValue = captured3 as TextFieldValue
                     if (t1.b0.b(fieldValue.b) && isBrushSpecified) {
                         val selection = t1.b0(fieldValue.b)
                         // The same cursorAlpha instance goes both to the blink effect and to the
@@ -159,7 +169,7 @@ class CapabilitySectionLambda(
                         f0.t_2.c(fieldValue.a, selection, blinkEffect, composerImpl)
                         modifier = androidx.compose.ui.draw.a_2.f(
                             baseModifier,
-                            d.c_2(cursorAlpha, captured4 as z1.s_2, fieldValue, fieldState, brush, 1)
+                            d.c_2(cursorAlpha, captured4 as OffsetMapping, fieldValue, fieldState, brush, 1)
                         )
                     }
                 }
@@ -187,25 +197,25 @@ class CapabilitySectionLambda(
                 // a_2.n is called only when the slot holds the empty sentinel. Each of the four
                 // states uses its own group key and id, 16 to 19, so the handlers don't share a
                 // slot.
-                val onFirstChange = (if (rememberedFirst == empty) io.ktor.client.request.a_2.n(firstState, 16, composerImpl) else rememberedFirst) as l5.d_2
+                val onFirstChange = (if (rememberedFirst == empty) io.ktor.client.request.a_2.n(firstState, 16, composerImpl) else rememberedFirst) as Function1<Any?, Any?>
                 composerImpl.t(false)
                 val secondState = captured2 as MutableState<*>
                 val secondValue = secondState.value as String
                 composerImpl.U(29334614)
                 val rememberedSecond = composerImpl.K()
-                val onSecondChange = (if (rememberedSecond == empty) io.ktor.client.request.a_2.n(secondState, 17, composerImpl) else rememberedSecond) as l5.d_2
+                val onSecondChange = (if (rememberedSecond == empty) io.ktor.client.request.a_2.n(secondState, 17, composerImpl) else rememberedSecond) as Function1<Any?, Any?>
                 composerImpl.t(false)
                 val thirdState = captured3 as MutableState<*>
                 val thirdValue = thirdState.value as String
                 composerImpl.U(29334700)
                 val rememberedThird = composerImpl.K()
-                val onThirdChange = (if (rememberedThird == empty) io.ktor.client.request.a_2.n(thirdState, 18, composerImpl) else rememberedThird) as l5.d_2
+                val onThirdChange = (if (rememberedThird == empty) io.ktor.client.request.a_2.n(thirdState, 18, composerImpl) else rememberedThird) as Function1<Any?, Any?>
                 composerImpl.t(false)
                 val fourthState = captured4 as MutableState<*>
                 val fourthValue = fourthState.value as String
                 composerImpl.U(29334784)
                 val rememberedFourth = composerImpl.K()
-                val onFourthChange = (if (rememberedFourth == empty) io.ktor.client.request.a_2.n(fourthState, 19, composerImpl) else rememberedFourth) as l5.d_2
+                val onFourthChange = (if (rememberedFourth == empty) io.ktor.client.request.a_2.n(fourthState, 19, composerImpl) else rememberedFourth) as Function1<Any?, Any?>
                 composerImpl.t(false)
                 // Arguments come in value/handler pairs, in the same order as the four captured
                 // states.
@@ -235,7 +245,7 @@ class CapabilitySectionLambda(
                 val logoBitmap = captured1 as Bitmap?
                 val translations = captured2 as StringResources
                 val textState = captured3 as MutableState<*>
-                val launcher = captured4 as d.g_2
+                val launcher = captured4 as ActivityResultLauncher<Array<String>>
 
                 // Row
                 composerImpl.U(693286680)
@@ -458,7 +468,7 @@ class CapabilitySectionLambda(
                     val rememberedClear = composerImpl.K()
                     // Unlike the handlers in body 2, this one is also rebuilt when textState
                     // itself changes, as reported by g.
-                    val onClear = (if (stateChanged || rememberedClear == empty) t.t_2.h(textState, 11, composerImpl) else rememberedClear) as l5.a_2
+                    val onClear = (if (stateChanged || rememberedClear == empty) t.t_2.h(textState, 11, composerImpl) else rememberedClear) as Function0<Any?>
                     composerImpl.t(false)
                     val contentPadding = d0.h1_2.a
                     val contentColor = composerImpl.m(colorSchemeLocal).w

@@ -8,6 +8,11 @@ import androidx.compose.material3.Typography
 import app.appointment.ui.y2_2
 import a6.g
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
 /**
  * caseIndex picks which composable renderContent calls again. Each case casts the three captured
@@ -17,21 +22,21 @@ class RenderLambda(
     val captured1: Any?,
     val captured2: Any?,
     val captured3: Any?,
-    val content: l5.f_2,
+    val content: Function2<Any?, Any?, Any?>,
     val changedFlags: Int,
     val extraFlags: Int,
     val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), l5.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * target and action are stored in swapped slots (action in captured1) with case 3. The else
      * branch swaps them back when it casts.
      */
     constructor(
-        target: h2.u_2,
-        action: l5.a_2,
-        options: h2.v_2,
-        content: l5.f_2,
+        target: PopupPositionProvider,
+        action: Function0<Any?>,
+        options: PopupProperties,
+        content: Function2<Any?, Any?, Any?>,
         changedFlags: Int,
         extraFlags: Int
     ) : this(action, target, options, content, changedFlags, extraFlags, 3)
@@ -42,18 +47,18 @@ class RenderLambda(
             // `changedFlags or 1` sets bit 0 before Y0. For example, 6 becomes 7, and an odd value
             // stays the same.
             0 -> a6.f_2.g(
-                captured1 as l5.a_2,
-                captured2 as r0.q_2,
-                captured3 as t.d0_2?,
+                captured1 as Function0<Any?>,
+                captured2 as Modifier,
+                captured3 as LazyLayoutPrefetchState?,
                 content,
                 composer,
                 f0.t_2.Y0(changedFlags or 1),
                 extraFlags
             )
             1 -> d0.k0_2.b(
-                captured1 as l5.a_2,
-                captured2 as r0.q_2,
-                captured3 as h2.p_2,
+                captured1 as Function0<Any?>,
+                captured2 as Modifier,
+                captured3 as DialogProperties,
                 content,
                 composer,
                 f0.t_2.Y0(changedFlags or 1),
@@ -69,9 +74,9 @@ class RenderLambda(
                 extraFlags
             )
             else -> h2.k_2.a(
-                captured2 as h2.u_2,
-                captured1 as l5.a_2,
-                captured3 as h2.v_2,
+                captured2 as PopupPositionProvider,
+                captured1 as Function0<Any?>,
+                captured3 as PopupProperties,
                 content,
                 composer,
                 f0.t_2.Y0(changedFlags or 1),

@@ -29,6 +29,9 @@ import state.AppController
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * One class serves three bodies chosen by kind. 0 lays out the row, 1 builds the screen shell, and
@@ -44,7 +47,7 @@ class ContentLambda private constructor(
     @JvmField val second: Any?
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     // Selection change handler of a text field (kind 2).
-    constructor(offsetMapping: z1.s_2, compact: Boolean, value: z1.a0, selectionManager: z.u0_2, fieldState: x.y1_2) : this(2, compact, offsetMapping, fieldState, value, selectionManager)
+    constructor(offsetMapping: OffsetMapping, compact: Boolean, value: TextFieldValue, selectionManager: z.u0_2, fieldState: x.y1_2) : this(2, compact, offsetMapping, fieldState, value, selectionManager)
 
     /**
      * kind is stored unchanged. Only 0 and 1 have layout branches; any other value falls into the
@@ -55,7 +58,7 @@ class ContentLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val padding = p1 as r.y0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // If flags has none of the bits in 0xe set, 4 or 2 is merged in, depending on
@@ -241,15 +244,15 @@ class ContentLambda private constructor(
                 // When isOriginal is false, each end is mapped separately through a() on selected
                 // before comparison.
                 if (!isOriginal) {
-                    start = (selected as z1.s_2).a(start)
+                    start = (selected as OffsetMapping).a(start)
                 }
                 if (!isOriginal) {
-                    end = (selected as z1.s_2).a(end)
+                    end = (selected as OffsetMapping).a(end)
                 }
                 var changed = false
                 // Without compact, nothing is compared or sent, and false is returned.
                 if (compact) {
-                    val value = first as z1.a0
+                    val value = first as TextFieldValue
                     // Current selection, packed as start in the high and end in the low 32 bits
                     val selection = value.b
                     // An unchanged selection returns false with no side effects. For example,

@@ -6,17 +6,18 @@ import com.galbeza.shared.model.Job
 import s5.i
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class ListItemContent(
     val items: List<Any>,
     val selectedState: MutableState<*>,
     val kind: Int,
-) : Function4<s.b_2, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     /**
      * kind picks the row type. 0 casts every item to Job, and any other value casts to
      * Conversation. A list holding the other type throws ClassCastException at that row's index.
      */
-    override fun invoke(scope: s.b_2, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val job = items[index] as Job

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.core.AppServices
 import app.shop.validation.Validators
+import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * Live-feed section: a hint, the feed key, a feed action button, two validated text fields and,
@@ -29,7 +30,7 @@ import app.shop.validation.Validators
 class LiveFeedSectionLambda(
     val publicFeed: Boolean,
     val feedKey: String,
-    val feedScope: n1.q1_2,
+    val feedScope: ClipboardManager,
     val dateState: androidx.compose.runtime.MutableState<String>,
     val firstFieldState: androidx.compose.runtime.MutableState<String>,
     val secondFieldState: androidx.compose.runtime.MutableState<String>,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.galbeza.shared.store.UserRole
+import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * The invite list's items: the personal-code card (code, QR, link with copy and share), the promo
@@ -17,7 +18,7 @@ internal class ReferralListContent(
     private val referralCode: String,
     private val qrBitmap: Bitmap?,
     private val shareLink: String,
-    private val clipboard: n1.q1_2,
+    private val clipboard: ClipboardManager,
     private val copied: MutableState<Boolean>,
     private val displayName: String,
     private val role: UserRole?,

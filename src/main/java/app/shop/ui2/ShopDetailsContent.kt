@@ -20,6 +20,8 @@ import io.ktor.client.request.u
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Ten section cards in a fixed order inside one column. Several states are shared between cards:
@@ -30,7 +32,7 @@ class ShopDetailsContent(
     val strings: StringResources,
     val logo: Bitmap?,
     val logoState: MutableState<*>,
-    val scrollState: d.g_2,
+    val scrollState: ActivityResultLauncher<Array<String>>,
     val infoFirst: MutableState<*>,
     val infoSecond: MutableState<*>,
     val infoThird: MutableState<*>,
@@ -48,8 +50,8 @@ class ShopDetailsContent(
     val servicesState: MutableState<*>,
     val servicesExtra: MutableState<*>,
     val typeState: MutableState<*>,
-) : Function3<r.y0_2, Composer, Int, Unit> {
-    override fun invoke(padding: r.y0_2, composer: Composer, changed: Int) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val modifierCompanion = r0.n_2.b
         // The incoming padding is applied first, then the a_2.m wrapper, then the 16f inset.
         // Reordering them changes which inset sits inside that wrapper.

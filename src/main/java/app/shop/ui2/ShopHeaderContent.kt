@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galbeza.shared.store.UserRole
+import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * Wraps the referral list as a content lambda that takes PaddingValues, so the caller's insets
@@ -22,7 +23,7 @@ internal class ShopHeaderContent(
     private val referralCode: String,
     private val qrBitmap: Bitmap?,
     private val shareLink: String,
-    private val platformHandler: n1.q1_2,
+    private val platformHandler: ClipboardManager,
     private val state: MutableState<Boolean>,
     private val displayName: String,
     private val role: UserRole?,

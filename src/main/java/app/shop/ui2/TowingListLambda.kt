@@ -5,6 +5,7 @@ import com.galbeza.shared.model.TowingProvider
 import kotlin.jvm.internal.Lambda
 import s.V
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListScope
 
 class TowingListLambda(
     @JvmField val provider: TowingProvider?,
@@ -16,7 +17,7 @@ class TowingListLambda(
     @JvmField val context: Context
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as s.a0
+        val scope = p1 as LazyListScope
         val provider = this.provider
         // The provider header and details come first, and only with a provider. The location, the
         // header and then the items or the empty message always follow.

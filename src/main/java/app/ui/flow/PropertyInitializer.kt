@@ -10,17 +10,22 @@ import t1.b
 import app.shop.ui2.ContentLambda
 import app.actions.DispatchLambda
 import v.PermissionCheck
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
 
-class PropertyInitializer(private val context: z1.i0_2, private val settings: z1.a0, private val isEnabled: Boolean, private val isLocked: Boolean, private val options: z1.o_2, private val allowEdit: Boolean, private val host: InputState, private val repository: z1.s_2, private val callbacks: z.u0_2, private val callback: v0.k_2) : (r1.u_2) -> Unit {
-    override fun invoke(node: r1.u_2) {
+class PropertyInitializer(private val context: TransformedText, private val settings: TextFieldValue, private val isEnabled: Boolean, private val isLocked: Boolean, private val options: ImeOptions, private val allowEdit: Boolean, private val host: InputState, private val repository: OffsetMapping, private val callbacks: z.u0_2, private val callback: app.focus.k_2) : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(node: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         r1.q_2.y.a(node, context.a)
         r1.q_2.z.a(node, t1.b0(settings.b))
         // Disabled and locked markers are added only when they apply, so a node without them
         // counts as enabled and unlocked.
-        if (!isEnabled) (node as r1.i_2).j(r1.q_2.j, Unit)
-        if (isLocked) (node as r1.i_2).j(r1.q_2.D, Unit)
+        if (!isEnabled) (node as SemanticsConfiguration).j(r1.q_2.j, Unit)
+        if (isLocked) (node as SemanticsConfiguration).j(r1.q_2.D, Unit)
         r1.s_2.c(node, InputStateAction(host, 2))
-        (node as r1.i_2).j(r1.h_2.h, r1.a_2(null, PermissionCheck(allowEdit, isEnabled, host, node)))
+        (node as SemanticsConfiguration).j(r1.h_2.h, r1.a_2(null, PermissionCheck(allowEdit, isEnabled, host, node)))
         node.j(r1.h_2.l, r1.a_2(null, EditModeLambda(allowEdit, isEnabled, host, node, settings)))
         node.j(r1.h_2.g, r1.a_2(null, ContentLambda(repository, isEnabled, settings, callbacks, host)))
         node.j(r1.q_2.A, z1.n_2(options.e))
