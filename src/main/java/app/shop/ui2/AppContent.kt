@@ -48,7 +48,7 @@ class AppContent(val strings: StringResources, val kind: Int) : UiPiece {
             13 -> ThemeIcon(strings)
             14 -> AddPaymentMethodText(strings)
             15 -> SettingsText(strings)
-            16 -> NavigateBackIcon(strings)
+            16 -> BackIcon(strings)
             17 -> RoleText(strings)
             18 -> RoleChip(strings)
             19 -> TaglineText(strings)
@@ -206,11 +206,6 @@ fun AddPaymentMethodText(strings: StringResources) {
 @Composable
 fun SettingsText(strings: StringResources) {
     Text(strings.get("menu.settings"))
-}
-
-@Composable
-fun NavigateBackIcon(strings: StringResources) {
-    Icon(getArrowBackIcon(), contentDescription = strings.get("common.back"))
 }
 
 @Composable
